@@ -126,7 +126,7 @@ public class HotCleaningActivity extends BaseActivity implements IView {
             adapter.setOnItemClicket(new GoodServiceHotAdapter.onItemClicket() {
                 @Override
                 public void onClicketon(View view, int position) {
-                    Intent intent = new Intent(MyApp.getContext(), ServicePayActvity.class);
+                    Intent intent = new Intent(MyApp.getContext(), ServiceOrderActivity.class);
                     intent.putExtra("cid",data.get(position).getC_id());
                     startActivity(intent);
                 }

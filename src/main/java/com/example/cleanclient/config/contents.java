@@ -8,6 +8,9 @@ public class contents {
      */
     public static String SHOUYEBANNER="http://app.example/api/index/advertisement_app";
 
+    // Backend address; tests and the start command point it at the local stand-in server.
+    public static String BASE_URL = "http://app.example/";
+
 
     public static   final  String APP_ID_WX = "YOUR_WX_APP_ID"; // 微信appid
 

@@ -1,0 +1,44 @@
+package com.example.cleanclient.bean;
+
+import java.util.List;
+
+public class AddressBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String username;
+        private String phone;
+        private String site_location;
+        private String lat;
+        private String log;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getSite_location() {
+            return site_location;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLog() {
+            return log;
+        }
+    }
+}

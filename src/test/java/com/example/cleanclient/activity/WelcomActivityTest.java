@@ -1,0 +1,64 @@
+package com.example.cleanclient.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.cleanclient.MainActivity;
+import com.example.cleanclient.R;
+import com.example.cleanclient.utils.SharedUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomActivityTest {
+
+    private WelcomActivity toLastPage() {
+        WelcomActivity activity = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.welcom_viewpager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void startWithAgreementSavesOkAndOpensMain() {
+        WelcomActivity activity = toLastPage();
+        activity.findViewById(R.id.welcom_start).performClick();
+        assertEquals("ok", SharedUtils.getValue(activity, "welcom", "isWelcom", "no"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startWithoutAgreementShowsToastAndStays() {
+        WelcomActivity activity = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        activity.findViewById(R.id.loagin_imv_yonghuxieyi).performClick();
+        ((ViewPager) activity.findViewById(R.id.welcom_viewpager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.welcom_start).performClick();
+        assertEquals("请同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("no", SharedUtils.getValue(activity, "welcom", "isWelcom", "no"));
+    }
+
+    @Test
+    public void laterLaunchSkipsTheGuide() {
+        WelcomActivity first = toLastPage();
+        first.findViewById(R.id.welcom_start).performClick();
+        WelcomActivity later = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        Intent next = shadowOf(later).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(later.isFinishing());
+    }
+}

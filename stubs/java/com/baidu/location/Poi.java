@@ -1,0 +1,20 @@
+// Stands in for the Baidu location SDK's Poi (a place near a fix); part of the location stand-in in
+// stubs/.
+package com.baidu.location;
+
+public class Poi {
+    private final String name, addr;
+
+    public Poi(String name, String addr) {
+        this.name = name;
+        this.addr = addr;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddr() {
+        return addr;
+    }
+}
