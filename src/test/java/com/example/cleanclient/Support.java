@@ -5,8 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.example.cleanclient.config.contents;
+import com.example.cleanclient.utils.SharedUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -41,6 +52,39 @@ public final class Support {
             }
         } catch (AssertionError e) {
             throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers a user with the backend replacement as the register screen does, logs in, and
+     * stores the id and name as LoginActivity does. Returns the id.
+     */
+    public static int user(String phone, String password) {
+        server();
+        post("api/login/sendmsg", "tel=" + phone + "&type=register");
+        post("api/login/register", "phone=" + phone + "&code=" + server.lastCode(phone) + "&password=" + password);
+        JsonObject data = post("api/login/login", "phone=" + phone + "&password=" + password).getAsJsonObject("data");
+        int id = data.get("id").getAsInt();
+        SharedUtils.putValue(RuntimeEnvironment.getApplication(), "zidong", "id", id);
+        SharedUtils.putValue(RuntimeEnvironment.getApplication(), "zidong", "name", phone);
+        return id;
+    }
+
+    /** Posts a form to the backend replacement and returns its JSON answer. */
+    public static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server().url() + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+            try (Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(scanner.next()).getAsJsonObject();
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
