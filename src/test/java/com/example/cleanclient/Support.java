@@ -2,7 +2,10 @@ package com.example.cleanclient;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.cleanclient.config.contents;
 import com.example.cleanclient.utils.SharedUtils;
@@ -17,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
@@ -37,6 +41,25 @@ public final class Support {
         }
         contents.BASE_URL = server.url();
         return server;
+    }
+
+    /**
+     * Starts a screen as Android does, then forgets what it started while setting up (such as its
+     * permission request), so that the next started activity is the one a test looks for.
+     */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
+    /**
+     * Clicks a view and runs the main looper, which also re-enables ButterKnife's click debouncing
+     * for the next click.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as the answers arrive on it. */

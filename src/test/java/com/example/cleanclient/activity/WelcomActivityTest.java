@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.cleanclient.MainActivity;
 import com.example.cleanclient.R;
+import com.example.cleanclient.Support;
 import com.example.cleanclient.utils.SharedUtils;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class WelcomActivityTest {
     @Test
     public void startWithAgreementSavesOkAndOpensMain() {
         WelcomActivity activity = toLastPage();
-        activity.findViewById(R.id.welcom_start).performClick();
+        Support.click(activity.findViewById(R.id.welcom_start));
         assertEquals("ok", SharedUtils.getValue(activity, "welcom", "isWelcom", "no"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -43,10 +44,10 @@ public class WelcomActivityTest {
     @Test
     public void startWithoutAgreementShowsToastAndStays() {
         WelcomActivity activity = Robolectric.buildActivity(WelcomActivity.class).setup().get();
-        activity.findViewById(R.id.loagin_imv_yonghuxieyi).performClick();
+        Support.click(activity.findViewById(R.id.loagin_imv_yonghuxieyi));
         ((ViewPager) activity.findViewById(R.id.welcom_viewpager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.welcom_start).performClick();
+        Support.click(activity.findViewById(R.id.welcom_start));
         assertEquals("请同意用户协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("no", SharedUtils.getValue(activity, "welcom", "isWelcom", "no"));
@@ -55,7 +56,7 @@ public class WelcomActivityTest {
     @Test
     public void laterLaunchSkipsTheGuide() {
         WelcomActivity first = toLastPage();
-        first.findViewById(R.id.welcom_start).performClick();
+        Support.click(first.findViewById(R.id.welcom_start));
         WelcomActivity later = Robolectric.buildActivity(WelcomActivity.class).setup().get();
         Intent next = shadowOf(later).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
