@@ -105,7 +105,7 @@ public class MapSelectActivity extends BaseActivity  {
      */
     private int code;
     private int mposotion;
-    private  String mmaddress;
+    private  String mmaddress = "";
     private  String mmname;
     private String mmlatitude;
     private String mmlongitude;
