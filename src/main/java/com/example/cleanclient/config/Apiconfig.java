@@ -4,7 +4,7 @@ package com.example.cleanclient.config;
 public class Apiconfig {
     public static final String DOWNLOAD_URL = "";
     /**
-     * Codes run from 1 to 51 with no gaps or repeats, so a new entry should take 52. This int has
+     * Codes run from 1 to 52 with no gaps or repeats, so a new entry should take 53. This int has
      * the same name as the String URL contents.SHOUYEBANNER, so qualify it with its class.
      */
     public static final int SHOUYEBANNER=1;
@@ -62,4 +62,5 @@ public class Apiconfig {
     public static final int ORDERSTAUE=49;
     public static final int UPDATA=50;
     public static final int DAILYORDER=51;
+    public static final int XIADAN=52;
 }
