@@ -1,10 +1,32 @@
 package com.example.cleanclient.activity;
 
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
+import com.example.cleanclient.adapter.ShouZhiRvAdapter;
+import com.example.cleanclient.bean.ShouZhiBean;
+import com.example.cleanclient.utils.SharedUtils;
 
+import java.util.List;
+
+/**
+ * 收支明细：请求 28 的记录列表
+ */
 public class ShouZhiActivity extends BaseActivity implements IView {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.shouzhi_rv)
+    RecyclerView shouzhiRv;
+    private int uid;
 
     @Override
     protected TestIModel getModel() {
@@ -18,6 +40,9 @@ public class ShouZhiActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
+        new SharedUtils();
+        uid = SharedUtils.getValue(this, "zidong", "id", 0);
+        mPresenter.getData(28, uid);
     }
 
     @Override
@@ -30,9 +55,21 @@ public class ShouZhiActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int code, Object[] results) {
+        switch (code) {
+            case 28:
+                List<ShouZhiBean.DataBean.ListBean> list = ((ShouZhiBean) results[0]).getData().getList();
+                shouzhiRv.setLayoutManager(new LinearLayoutManager(this));
+                shouzhiRv.setAdapter(new ShouZhiRvAdapter(this, list));
+                break;
+        }
     }
 
     @Override
     public void onError(Throwable e) {
+    }
+
+    @OnClick(R.id.back)
+    public void onViewClicked() {
+        finish();
     }
 }

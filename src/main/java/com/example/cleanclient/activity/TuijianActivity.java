@@ -1,10 +1,26 @@
 package com.example.cleanclient.activity;
 
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 
+/**
+ * 会员页的优惠（url "1"）和活动（url "2"）页面
+ */
 public class TuijianActivity extends BaseActivity implements IView {
+    String youhui = "http://cleanclient.example/api/appindex/discount";
+    String huodong = "http://cleanclient.example/api/appindex/activity";
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.web)
+    WebView web;
 
     @Override
     protected TestIModel getModel() {
@@ -18,6 +34,9 @@ public class TuijianActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
+        String url = getIntent().getStringExtra("url");
+        web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        web.loadUrl("1".equals(url) ? youhui : huodong);
     }
 
     @Override
@@ -34,5 +53,10 @@ public class TuijianActivity extends BaseActivity implements IView {
 
     @Override
     public void onError(Throwable e) {
+    }
+
+    @OnClick(R.id.back)
+    public void onViewClicked() {
+        finish();
     }
 }
