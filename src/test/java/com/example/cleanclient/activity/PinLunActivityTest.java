@@ -1,0 +1,52 @@
+package com.example.cleanclient.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.example.cleanclient.R;
+import com.example.cleanclient.Support;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinLunActivityTest {
+
+    /** An order paid, finished by the cleaner and confirmed done, so it awaits its comment. */
+    private static int doneOrder(int uid) {
+        int id = Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1&mobile=13900009999"
+                + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
+        Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
+        Support.server().notifyPaid(id);
+        Support.server().finishWork(id);
+        Support.post("api/login/sceneconfirm", "uid=" + uid + "&order_id=" + id);
+        return id;
+    }
+
+    @Test
+    public void commentIsPostedWithItsStarsAndCloses() {
+        int uid = Support.user("13960000031", "pw1234");
+        int id = doneOrder(uid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinLunActivity.class).putExtra("order_id", id);
+        PinLunActivity activity = Robolectric.buildActivity(PinLunActivity.class, intent).setup().get();
+        activity.findViewById(R.id.verymanyi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) activity.findViewById(R.id.body)).setText("very clean");
+        activity.findViewById(R.id.submit).performClick();
+        Support.waitUntil(activity::isFinishing);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        JsonObject comment = Support.post("api/login/commentlist", "uid=" + uid).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(id, comment.get("order_id").getAsInt());
+        assertEquals("5", comment.get("star").getAsString());
+        assertEquals("very clean", comment.get("content").getAsString());
+    }
+}
