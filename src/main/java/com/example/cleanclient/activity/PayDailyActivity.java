@@ -1,11 +1,21 @@
 package com.example.cleanclient.activity;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -13,6 +23,13 @@ import butterknife.OnClick;
 import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
+import com.example.cleanclient.bean.SubMitOrderBean;
+import com.example.cleanclient.bean.WaterDailyBean;
+import com.example.cleanclient.bean.WaterPriceBean;
+import com.example.cleanclient.utils.SharedUtils;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 public class PayDailyActivity extends BaseActivity implements IView {
 
@@ -66,6 +83,11 @@ public class PayDailyActivity extends BaseActivity implements IView {
     TextView time;
     @BindView(R.id.dailytime)
     TextView dailytime;
+    private int tid;
+    private int uid;
+    private int number = 1;
+    private String amount;
+    private String position = "1";//支付方式：1 微信（默认），2 支付宝
 
     @Override
     protected TestIModel getModel() {
@@ -79,6 +101,12 @@ public class PayDailyActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
+        tid = getIntent().getIntExtra("tid", 0);
+        uid = SharedUtils.getValue(this, "zidong", "id", 0);
+        body.setText(number + "");
+        weixinS.setSelected(true);
+        mPresenter.getData(11, tid);
+        mPresenter.getData(15, tid, number);
     }
 
     @Override
@@ -91,6 +119,28 @@ public class PayDailyActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int code, Object[] results) {
+        if (code == 11) {
+            WaterDailyBean.DataBean data = ((WaterDailyBean) results[0]).getData();
+            img.setImages(data.getImages());
+            img.setImageLoader(new ImageLoader() {
+                @Override
+                public void displayImage(Context context, Object path, ImageView imageView) {
+                    Glide.with(context).load(path).into(imageView);
+                }
+            }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(6).start();
+            name.setText(data.getName());
+            salesVolume.setText("销量: " + data.getSalenum());
+            pay.setText("￥" + data.getPrice());
+        } else if (code == 15) {
+            amount = ((WaterPriceBean) results[0]).getData().getTotal_price();
+            money.setText("￥" + amount);
+        } else if (code == 23) {
+            SubMitOrderBean.DataBean data = ((SubMitOrderBean) results[0]).getData();
+            Intent intent = new Intent(this, PayActivity.class);
+            intent.putExtra("price", data.getAmount());
+            intent.putExtra("order_id", data.getOrder_id());
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -99,5 +149,63 @@ public class PayDailyActivity extends BaseActivity implements IView {
 
     @OnClick({R.id.back, R.id.jian, R.id.jia, R.id.jiesaun, R.id.zhifubao, R.id.weixin, R.id.dailytime})
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.jian:
+                if (number > 1) {
+                    number--;
+                    body.setText(number + "");
+                    mPresenter.getData(15, tid, number);
+                }
+                break;
+            case R.id.jia:
+                number++;
+                body.setText(number + "");
+                mPresenter.getData(15, tid, number);
+                break;
+            case R.id.dailytime:
+                final Calendar c = Calendar.getInstance();
+                new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker datePicker, final int year, final int month, final int day) {
+                        new TimePickerDialog(PayDailyActivity.this, new TimePickerDialog.OnTimeSetListener() {
+                            @Override
+                            public void onTimeSet(TimePicker timePicker, int hour, int minute) {
+                                dailytime.setText(String.format(Locale.US, "%d-%02d-%02d %02d:%02d", year, month + 1, day, hour, minute));
+                            }
+                        }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show();
+                    }
+                }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+                break;
+            case R.id.zhifubao:
+                position = "2";
+                zhifubaoS.setSelected(true);
+                weixinS.setSelected(false);
+                break;
+            case R.id.weixin:
+                position = "1";
+                weixinS.setSelected(true);
+                zhifubaoS.setSelected(false);
+                break;
+            case R.id.jiesaun:
+                String address = dailyaddress.getText().toString();
+                String contact = nickname.getText().toString();
+                String start_time = dailytime.getText().toString();
+                //依次检查地址、联系人、送达时间，只提示第一个未填的
+                if (address.isEmpty()) {
+                    Toast.makeText(this, "请输入地址", Toast.LENGTH_SHORT).show();
+                } else if (contact.isEmpty()) {
+                    Toast.makeText(this, "请输入联系人", Toast.LENGTH_SHORT).show();
+                } else if (start_time.isEmpty()) {
+                    Toast.makeText(this, "请选择送达时间", Toast.LENGTH_SHORT).show();
+                } else {
+                    //参数顺序同 Severs.getwaterorder，本页没有定位，经纬度留空
+                    mPresenter.getData(23, uid, tid, "", "", address, amount, number, contact,
+                            dailybeizhu.getText().toString(), start_time, position);
+                }
+                break;
+        }
     }
 }
