@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,6 +38,16 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The page's own view: item layouts of the other pages hold ids such as name too. */
+    private static View page(MainActivity activity, Class<?> page) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == page) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(page);
+    }
+
     private static Intent next(MainActivity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
@@ -66,13 +76,14 @@ public class MainActivityTest {
     public void serviceTabDialsTheHotlineAndOpensTheWebChat() {
         Support.user("13300000031", "pw31");
         MainActivity activity = tab(Support.start(MainActivity.class, null), 1);
-        TextView phone = activity.findViewById(R.id.number_phone);
+        View service = page(activity, ServiceFragment.class);
+        TextView phone = service.findViewById(R.id.number_phone);
         Support.waitUntil(() -> "400-800-6666".equals(phone.getText().toString()));
         Support.click(phone);
         Intent dial = next(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-6666", dial.getDataString());
-        Support.click(activity.findViewById(R.id.tv));
+        Support.click(service.findViewById(R.id.tv));
         assertEquals(IMActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
@@ -80,13 +91,14 @@ public class MainActivityTest {
     public void mineTabShowsTheUserAndOpensItsEntries() {
         Support.user("13300000032", "pw32");
         MainActivity activity = tab(Support.start(MainActivity.class, null), 4);
-        TextView name = activity.findViewById(R.id.name);
+        View mine = page(activity, MineFragment.class);
+        TextView name = mine.findViewById(R.id.name);
         Support.waitUntil(() -> "用户0032".equals(name.getText().toString()));
-        Support.click(activity.findViewById(R.id.address));
+        Support.click(mine.findViewById(R.id.address));
         Intent address = next(activity);
         assertEquals(AddressActivity.class.getName(), address.getComponent().getClassName());
         assertEquals(2, address.getIntExtra("type", 0));
-        Support.click(activity.findViewById(R.id.phone_number));
+        Support.click(mine.findViewById(R.id.phone_number));
         assertEquals("tel:400-800-6666", next(activity).getDataString());
     }
 
@@ -94,7 +106,7 @@ public class MainActivityTest {
     public void mineTabSendsAGuestToLogin() {
         Support.server();
         MainActivity activity = tab(Support.start(MainActivity.class, null), 4);
-        Support.click(activity.findViewById(R.id.avatar));
+        Support.click(page(activity, MineFragment.class).findViewById(R.id.avatar));
         assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 }

@@ -9,10 +9,12 @@ import android.view.View;
 
 import com.example.cleanclient.config.contents;
 import com.example.cleanclient.utils.SharedUtils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,10 +56,18 @@ public final class Support {
     }
 
     /**
-     * Clicks a view and runs the main looper, which also re-enables ButterKnife's click debouncing
-     * for the next click.
+     * Clicks a view as a user does, frames apart: ButterKnife's click debouncer is re-enabled by a
+     * posted message, which Robolectric drops when a test ends before it runs; so re-enable it,
+     * click, and run the main looper.
      */
     public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -111,5 +121,12 @@ public final class Support {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Books a cleaning of 10 square metres for the user through the backend, unpaid; returns its id. */
+    public static int order(int uid) {
+        return post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1"
+                + "&mobile=13900009999&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1")
+                .getAsJsonObject("data").get("order_id").getAsInt();
     }
 }

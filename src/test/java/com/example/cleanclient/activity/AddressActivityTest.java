@@ -6,18 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +25,6 @@ public class AddressActivityTest {
         RecyclerView rv = activity.findViewById(R.id.rv_address);
         Support.waitUntil(() -> rv.getChildCount() == 1);
         return rv;
-    }
-
-    /**
-     * Clicks as a user does, frames apart: ButterKnife's click debouncer is re-enabled by a posted
-     * message, which Robolectric drops when a test ends before it runs; so re-enable it, click, idle.
-     */
-    private static void click(Activity activity, int id) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -64,7 +46,7 @@ public class AddressActivityTest {
         assertEquals(UpdataaddressActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(1, edit.getIntExtra("type", 0));
         assertEquals(id, edit.getIntExtra("id", 0));
-        click(fromMine, R.id.insertaddress);
+        Support.click(fromMine.findViewById(R.id.insertaddress));
         Intent insert = shadowOf(fromMine).getNextStartedActivity();
         assertEquals(UpdataaddressActivity.class.getName(), insert.getComponent().getClassName());
         assertNull(insert.getExtras());

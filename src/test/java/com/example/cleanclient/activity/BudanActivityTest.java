@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,11 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BudanActivityTest {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(BudanActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -43,24 +36,24 @@ public class BudanActivityTest {
         RecyclerView items = activity.findViewById(R.id.budan_rv);
         Support.waitUntil(() -> items.getChildCount() == 3);
 
-        click(activity.findViewById(R.id.submit));
+        Support.click(activity.findViewById(R.id.submit));
         assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
         EditText input = activity.findViewById(R.id.number);
         input.setText(number);
-        click(activity.findViewById(R.id.chaxun));
+        Support.click(activity.findViewById(R.id.chaxun));
         Support.waitUntil(() -> text(activity, R.id.money).equals("80"));
 
         // 擦玻璃 ×2 at 5 each
-        click(items.getChildAt(0).findViewById(R.id.selects));
+        Support.click(items.getChildAt(0).findViewById(R.id.selects));
         ((EditText) items.getChildAt(0).findViewById(R.id.price)).setText("2");
-        click(activity.findViewById(R.id.chaxun_s));
+        Support.click(activity.findViewById(R.id.chaxun_s));
         Support.waitUntil(() -> text(activity, R.id.numprice).equals("10元"));
 
         input.setText(number + "9");
-        click(activity.findViewById(R.id.submit));
+        Support.click(activity.findViewById(R.id.submit));
         assertEquals("请重新查询订单", ShadowToast.getTextOfLatestToast());
         input.setText(number);
-        click(activity.findViewById(R.id.submit));
+        Support.click(activity.findViewById(R.id.submit));
         Support.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

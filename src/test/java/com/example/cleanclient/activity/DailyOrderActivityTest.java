@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DailyOrderActivityTest {
 
-    private static int order(int uid) {
-        return Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=2&mobile=13900009999"
-                + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
-    }
-
     private static DailyOrderActivity open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyOrderActivity.class).putExtra("order_id", id);
         DailyOrderActivity activity = Robolectric.buildActivity(DailyOrderActivity.class, intent).setup().get();
@@ -35,15 +29,14 @@ public class DailyOrderActivityTest {
     @Test
     public void paidOrderShowsItsDetailAndDialsTheWorker() {
         int uid = Support.user("13960000021", "pw1234");
-        int id = order(uid);
+        int id = Support.order(uid);
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
         Support.server().notifyPaid(id);
         DailyOrderActivity activity = open(id);
         assertEquals("Xihu", ((TextView) activity.findViewById(R.id.address)).getText().toString());
-        assertEquals("2人", ((TextView) activity.findViewById(R.id.renshu)).getText().toString());
+        assertEquals("1人", ((TextView) activity.findViewById(R.id.renshu)).getText().toString());
         assertEquals("80", ((TextView) activity.findViewById(R.id.money)).getText().toString());
-        activity.findViewById(R.id.sendphone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Support.click(activity.findViewById(R.id.sendphone));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
@@ -52,7 +45,7 @@ public class DailyOrderActivityTest {
     @Test
     public void unpaidOrderHasNoWorkerToCall() {
         int uid = Support.user("13960000022", "pw1234");
-        DailyOrderActivity activity = open(order(uid));
+        DailyOrderActivity activity = open(Support.order(uid));
         assertEquals(View.GONE, activity.findViewById(R.id.sendphone).getVisibility());
     }
 }

@@ -23,11 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
-    private static int order(int uid) {
-        return Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1&mobile=13900009999"
-                + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
-    }
-
     private static PayActivity pay(int orderId, String price) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("order_id", orderId).putExtra("price", price);
         return Robolectric.buildActivity(PayActivity.class, intent).setup().get();
@@ -36,7 +31,7 @@ public class PayActivityTest {
     @Test
     public void wechatByDefaultHandsTheOrdersPayRequestToTheSdk() {
         int uid = Support.user("13960000001", "pw1234");
-        int id = order(uid);
+        int id = Support.order(uid);
         PayActivity activity = pay(id, "80");
         activity.findViewById(R.id.pay).performClick();
         // no WeChat app here: the SDK gets the PayReq and refuses to send it

@@ -35,12 +35,6 @@ public class PayDailyActivityTest {
         return activity;
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes one tap per looper turn). */
-    private static void tap(PayDailyActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static JsonArray orders(int uid) {
         return Support.post("api/login/userorder", "uid=" + uid).getAsJsonArray("data");
     }
@@ -55,16 +49,16 @@ public class PayDailyActivityTest {
         assertEquals("￥18", money.getText().toString());
 
         // never below one
-        tap(activity, R.id.jian);
+        Support.click(activity.findViewById(R.id.jian));
         assertEquals("1", body.getText().toString());
-        tap(activity, R.id.jia);
-        tap(activity, R.id.jia);
+        Support.click(activity.findViewById(R.id.jia));
+        Support.click(activity.findViewById(R.id.jia));
         assertEquals("3", body.getText().toString());
         Support.waitUntil(() -> money.getText().toString().equals("￥54"));
 
         ((EditText) activity.findViewById(R.id.dailyaddress)).setText("西湖区文三路1号");
         ((EditText) activity.findViewById(R.id.nickname)).setText("张三");
-        tap(activity, R.id.dailytime);
+        Support.click(activity.findViewById(R.id.dailytime));
         // the date, then the time: today at this hour
         for (int i = 0; i < 2; i++) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -72,11 +66,11 @@ public class PayDailyActivityTest {
         }
         String time = ((TextView) activity.findViewById(R.id.dailytime)).getText().toString();
         assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        tap(activity, R.id.zhifubao);
+        Support.click(activity.findViewById(R.id.zhifubao));
         assertTrue(activity.findViewById(R.id.zhifubao_s).isSelected());
         assertFalse(activity.findViewById(R.id.weixin_s).isSelected());
 
-        tap(activity, R.id.jiesaun);
+        Support.click(activity.findViewById(R.id.jiesaun));
         Intent[] next = new Intent[1];
         Support.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(PayActivity.class.getName(), next[0].getComponent().getClassName());
@@ -93,7 +87,7 @@ public class PayDailyActivityTest {
         int uid = Support.user("13980000002", "pw123456");
         PayDailyActivity activity = open(2);
         ((EditText) activity.findViewById(R.id.nickname)).setText("李四");
-        tap(activity, R.id.jiesaun);
+        Support.click(activity.findViewById(R.id.jiesaun));
         assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, orders(uid).size());

@@ -23,8 +23,7 @@ public class PinLunActivityTest {
 
     /** An order paid, finished by the cleaner and confirmed done, so it awaits its comment. */
     private static int doneOrder(int uid) {
-        int id = Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1&mobile=13900009999"
-                + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
+        int id = Support.order(uid);
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
         Support.server().notifyPaid(id);
         Support.server().finishWork(id);

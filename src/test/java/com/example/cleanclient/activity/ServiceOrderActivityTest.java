@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +30,6 @@ public class ServiceOrderActivityTest {
         return Robolectric.buildActivity(ServiceOrderActivity.class, intent).setup().get();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void confirmLatestDialog() {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,11 +46,11 @@ public class ServiceOrderActivityTest {
         Support.waitUntil(() -> "80".equals(order.moneynum.getText().toString()));
 
         // no address yet: the first check stops the order
-        click(order.submit);
+        Support.click(order.submit);
         assertEquals("请选择服务地址", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
 
-        click(order.setting);
+        Support.click(order.setting);
         Intent pick = shadowOf(order).getNextStartedActivity();
         assertEquals(1, pick.getIntExtra("type", 0));
         AddressActivity list = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
@@ -68,12 +62,12 @@ public class ServiceOrderActivityTest {
         assertEquals("云湖市民中心", order.dizhi.getText().toString());
 
         order.renshunum.setText("2");
-        click(order.timenum);
+        Support.click(order.timenum);
         confirmLatestDialog();
         confirmLatestDialog();
         assertTrue(order.timenum.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
-        click(order.weixin);
-        click(order.submit);
+        Support.click(order.weixin);
+        Support.click(order.submit);
         Support.waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

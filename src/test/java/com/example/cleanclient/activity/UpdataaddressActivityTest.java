@@ -3,23 +3,17 @@ package com.example.cleanclient.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +34,11 @@ public class UpdataaddressActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /**
-     * Clicks as a user does, frames apart: ButterKnife's click debouncer is re-enabled by a posted
-     * message, which Robolectric drops when a test ends before it runs; so re-enable it, click, idle.
-     */
-    private static void click(Activity activity, int id) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void newAddressWithPlacePickedOnMapShowsInListOnReturn() throws Exception {
         int uid = Support.user("13970000003", "abc123");
         ActivityController<AddressActivity> list = Robolectric.buildActivity(AddressActivity.class).setup();
-        click(list.get(), R.id.insertaddress);
+        Support.click(list.get().findViewById(R.id.insertaddress));
         UpdataaddressActivity editor = Robolectric.buildActivity(UpdataaddressActivity.class,
                 shadowOf(list.get()).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, editor.findViewById(R.id.delete).getVisibility());
@@ -64,15 +46,15 @@ public class UpdataaddressActivityTest {
         type(editor, R.id.phone, "13811112222");
         type(editor, R.id.detail, "2单元301");
         // Saved before a place is picked: a toast, and nothing is sent.
-        click(editor, R.id.save);
+        Support.click(editor.findViewById(R.id.save));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
-        click(editor, R.id.site_location);
+        Support.click(editor.findViewById(R.id.site_location));
         Intent map = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(MapSelectActivity.class.getName(), map.getComponent().getClassName());
         shadowOf(editor).receiveResult(map, 2, new Intent().putExtra("address", "西湖区文三路")
                 .putExtra("latitude", "30.27").putExtra("longitude", "120.15"));
-        click(editor, R.id.save);
+        Support.click(editor.findViewById(R.id.save));
         Support.waitUntil(editor::isFinishing);
         JsonArray saved = addresses(uid);
         assertEquals(1, saved.size());
@@ -100,14 +82,14 @@ public class UpdataaddressActivityTest {
         Support.waitUntil(() -> "1号".equals(detail.getText().toString()));
         assertEquals("拱墅区", ((TextView) editor.findViewById(R.id.site_location)).getText().toString());
         type(editor, R.id.phone, "13900000000");
-        click(editor, R.id.save);
+        Support.click(editor.findViewById(R.id.save));
         Support.waitUntil(editor::isFinishing);
         JsonObject a = addresses(uid).get(0).getAsJsonObject();
         assertEquals("13900000000|王五|30.28|120.16", a.get("phone").getAsString() + "|"
                 + a.get("username").getAsString() + "|" + a.get("lat").getAsString() + "|" + a.get("log").getAsString());
 
         UpdataaddressActivity again = Robolectric.buildActivity(UpdataaddressActivity.class, edit).setup().get();
-        click(again, R.id.delete);
+        Support.click(again.findViewById(R.id.delete));
         Support.waitUntil(again::isFinishing);
         assertEquals(0, addresses(uid).size());
     }

@@ -8,17 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 
 import org.junit.Test;
@@ -36,18 +32,6 @@ public class UserInfoActivityTest {
         return Support.post("api/login/userdetail", "uid=" + uid).getAsJsonObject("data").get("avatar").getAsString();
     }
 
-    /**
-     * Clicks as a user does, frames apart: ButterKnife's click debouncer is re-enabled by a posted
-     * message, which Robolectric drops when a test ends before it runs; so re-enable it, click, idle.
-     */
-    private static void click(Activity activity, int id) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void showsUserUploadsPickedAvatarOpensRowsAndReloadsOnResume() throws Exception {
         int uid = Support.user("13970000001", "abc123");
@@ -59,7 +43,7 @@ public class UserInfoActivityTest {
         assertEquals("用户0001", name.getText().toString());
 
         ShadowActivity shadow = shadowOf(activity);
-        click(activity, R.id.avatar);
+        Support.click(activity.findViewById(R.id.avatar));
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
@@ -78,11 +62,11 @@ public class UserInfoActivityTest {
             assertArrayEquals(image, in.readAllBytes());
         }
 
-        click(activity, R.id.rl_name);
+        Support.click(activity.findViewById(R.id.rl_name));
         assertEquals(ChangeNameActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        click(activity, R.id.rl_phone);
+        Support.click(activity.findViewById(R.id.rl_phone));
         assertEquals(ChangePhoneActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        click(activity, R.id.change_pwd);
+        Support.click(activity.findViewById(R.id.change_pwd));
         assertEquals(ChangePwdActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         Support.post("api/login/updateusername", "uid=" + uid + "&username=小王");

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,18 +56,18 @@ public class HomeFragmentTest {
         assertEquals(2, next(main, ServiceOrderActivity.class).getIntExtra("cid", 0));
         item(home.baojierv, 0).findViewById(R.id.daily_ll).performClick();
         assertEquals("1", next(main, BaoJieDetailActivity.class).getStringExtra("tid"));
-        click(home.more_baojie);
+        Support.click(home.more_baojie);
         Intent hot = next(main, HotBaoJieActivity.class);
         assertEquals("30.27", hot.getStringExtra("weidu"));
         assertEquals("120.15", hot.getStringExtra("jindu"));
-        click(home.text);
+        Support.click(home.text);
         assertEquals(1, next(main, GongGaoActivity.class).getIntExtra("id", 0));
         View[] views = {home.jiedanbang, home.hotbaojie, home.more, home.waterstand, home.shuizhanremai,
                 home.mianfeiweixiu, home.moreservice, home.jiazhengzhaomu};
         Class<?>[] screens = {JieDanBangActivity.class, HotBaoJieActivity.class, HotCleaningActivity.class, WaterOneStandActivity.class,
                 WaterOneStandActivity.class, MianFeiWeiXiuActivity.class, MoreServiceActivity.class, ZhaoPinActivity.class};
         for (int i = 0; i < views.length; i++) {
-            click(views[i]);
+            Support.click(views[i]);
             next(main, screens[i]);
         }
     }
@@ -80,10 +79,6 @@ public class HomeFragmentTest {
     }
 
     // ButterKnife drops a click until the main looper has run after the previous one
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Intent next(MainActivity main, Class<?> screen) {
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,8 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MemberFragmentTest {
 
     private static Intent click(MainActivity main, View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Support.click(view);
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,26 +26,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFromFragmentTest {
 
-    private static int order(int uid) {
-        return Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1&mobile=13900009999"
-                + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
-    }
-
     private static View button(RecyclerView rv, int id) {
         return rv.getChildAt(0).findViewById(id);
     }
 
     private static Intent click(MainActivity main, View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Support.click(view);
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void ordersTabCancelsPaysConfirmsAndOpensCommentAndDetail() {
         int uid = Support.user("13960000011", "pw1234");
-        int kept = order(uid);
-        order(uid);
+        int kept = Support.order(uid);
+        Support.order(uid);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         click(main, ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(3));
