@@ -5,7 +5,6 @@ package com.hyphenate.chat;
 public class EMMessage {
     private final String to;
     private final EMTextMessageBody body;
-    private final long msgTime = System.currentTimeMillis();
     private String from;
 
     private EMMessage(String text, String to) {
@@ -28,10 +27,6 @@ public class EMMessage {
 
     public String getTo() {
         return to;
-    }
-
-    public long getMsgTime() {
-        return msgTime;
     }
 
     public EMTextMessageBody getBody() {

@@ -1,10 +1,9 @@
 // Stands in for the Baidu map SDK's BaiduMap; part of the map stand-in in stubs/. It keeps what the
 // app sets: map type, centre and zoom, the my-location layer (flag, data, click listener) and the
-// overlays; the getters let tests read them back. Nothing is drawn.
+// overlays. Nothing is drawn.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BaiduMap {
@@ -28,32 +27,16 @@ public class BaiduMap {
         mapType = type;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void setMapStatus(MapStatusUpdate update) {
         status = update.applyTo(status);
-    }
-
-    public MapStatus getMapStatus() {
-        return status;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setOnMyLocationClickListener(OnMyLocationClickListener listener) {
@@ -68,10 +51,6 @@ public class BaiduMap {
 
     public void addOverlay(MarkerOptions options) {
         overlays.add(options);
-    }
-
-    public List<MarkerOptions> getOverlays() {
-        return Collections.unmodifiableList(overlays);
     }
 
     /** Removes all overlays. */

@@ -1,22 +1,7 @@
 package com.example.cleanclient.bean;
 
+/**
+ * Answer of a request whose reply no screen reads; only MVP.Severs names it.
+ */
 public class OrderStaueBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private int payment_status;
-        private String order_status;
-
-        public int getPayment_status() {
-            return payment_status;
-        }
-
-        public String getOrder_status() {
-            return order_status;
-        }
-    }
 }

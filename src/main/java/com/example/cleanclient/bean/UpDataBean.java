@@ -1,27 +1,7 @@
 package com.example.cleanclient.bean;
 
+/**
+ * Answer of a request whose reply no screen reads; only MVP.Severs names it.
+ */
 public class UpDataBean {
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private String version;
-        private String url;
-        private String content;
-
-        public String getVersion() {
-            return version;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public String getContent() {
-            return content;
-        }
-    }
 }
