@@ -8,6 +8,7 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class EMClient {
     /** Error codes passed to EMCallBack.onError by login. */
@@ -20,6 +21,12 @@ public class EMClient {
     private final EMContactManager contacts = new EMContactManager(this);
     private final EMGroupManager groups = new EMGroupManager();
     private String currentUser;
+
+    private EMClient() {
+        // The vendor's cloud holds the customer-service account that the app adds on log-in and chats with;
+        // its password stays with the service desk, so no one here can log in as it.
+        passwords.put("10000000001", UUID.randomUUID().toString());
+    }
 
     public static EMClient getInstance() {
         return INSTANCE;

@@ -12,6 +12,8 @@ import com.example.cleanclient.utils.SharedUtils;
 import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -91,13 +93,18 @@ public final class Support {
     }
 
     /**
-     * Registers a user with the backend replacement as the register screen does, logs in, and
+     * Registers a user with the backend replacement and the IM service as the register screen does, logs in, and
      * stores the id and name as LoginActivity does. Returns the id.
      */
     public static int user(String phone, String password) {
         server();
         post("api/login/sendmsg", "tel=" + phone + "&type=register");
         post("api/login/register", "phone=" + phone + "&code=" + server.lastCode(phone) + "&password=" + password);
+        try {
+            EMClient.getInstance().createAccount(phone, password);
+        } catch (HyphenateException e) {
+            throw new IllegalStateException(e);
+        }
         JsonObject data = post("api/login/login", "phone=" + phone + "&password=" + password).getAsJsonObject("data");
         int id = data.get("id").getAsInt();
         SharedUtils.putValue(RuntimeEnvironment.getApplication(), "zidong", "id", id);

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.Payments;
+
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 
@@ -31,7 +33,7 @@ public class DailyOrderActivityTest {
         int uid = Support.user("13960000021", "pw1234");
         int id = Support.order(uid);
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
-        Support.server().notifyPaid(id);
+        Payments.notifyPaid(Support.server(), id);
         DailyOrderActivity activity = open(id);
         assertEquals("Xihu", ((TextView) activity.findViewById(R.id.address)).getText().toString());
         assertEquals("1人", ((TextView) activity.findViewById(R.id.renshu)).getText().toString());

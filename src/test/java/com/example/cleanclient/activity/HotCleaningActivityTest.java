@@ -1,11 +1,13 @@
 package com.example.cleanclient.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.cleanclient.R;
@@ -27,9 +29,11 @@ public class HotCleaningActivityTest {
         Support.waitUntil(() -> hot.hotRv.getAdapter() != null && pages.getAdapter() != null);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(4, hot.hotRv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = hot.hotRv.getAdapter().createViewHolder(hot.hotRv, 0);
-        hot.hotRv.getAdapter().bindViewHolder(row, 2);
-        row.itemView.findViewById(R.id.pay).performClick();
+        hot.hotRv.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView pay = hot.hotRv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.pay);
+        assertTrue(pay.getText().length() > 0 && pay.getWidth() > 0); // a user can see and tap it
+        Support.click(pay);
         Intent next = shadowOf(hot).getNextStartedActivity();
         assertEquals(ServiceOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("cid", 0));

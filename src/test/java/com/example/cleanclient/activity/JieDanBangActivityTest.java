@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Payments;
+
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 
@@ -25,7 +27,7 @@ public class JieDanBangActivityTest {
                 + "&start_time=2030-01-01 09:00&amount=160&clean_people=1&pay_type=1&mobile=13950000032&c_id=2&username=陈先生")
                 .getAsJsonObject("data").get("order_id").getAsInt();
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=160&order_id=" + order + "&pay_type=1");
-        Support.server().notifyPaid(order);
+        Payments.notifyPaid(Support.server(), order);
 
         JieDanBangActivity board = Robolectric.buildActivity(JieDanBangActivity.class).setup().get();
         Support.waitUntil(() -> board.rv.getAdapter() != null);

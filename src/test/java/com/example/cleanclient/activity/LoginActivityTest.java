@@ -12,6 +12,10 @@ import com.example.cleanclient.MainActivity;
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 import com.example.cleanclient.utils.SharedUtils;
+import com.hyphenate.chat.EMClient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +43,18 @@ public class LoginActivityTest {
     public void loginStoresTheUserAndOpensMain() {
         int id = Support.user("13300000001", "secret1");
         SharedUtils.putValue(org.robolectric.RuntimeEnvironment.getApplication(), "zidong", "id", 0);
-        LoginActivity activity = login("13300000001", "secret1");
-        Support.waitUntil(() -> activity.isFinishing());
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        LoginActivity activity;
+        try {
+            activity = login("13300000001", "secret1");
+            Support.waitUntil(() -> activity.isFinishing());
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals("13300000001", EMClient.getInstance().getCurrentUser());
+        assertEquals("", printed.toString()); // the IM log-in and the service contact go through
         assertStarted(activity, MainActivity.class);
         assertEquals(id, SharedUtils.getValue(activity, "zidong", "id", 0));
         assertEquals("secret1", SharedUtils.getValue(activity, "zidong", "pwd", ""));

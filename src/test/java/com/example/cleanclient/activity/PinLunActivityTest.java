@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import backend.Payments;
+
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 import com.google.gson.JsonObject;
@@ -25,7 +27,7 @@ public class PinLunActivityTest {
     private static int doneOrder(int uid) {
         int id = Support.order(uid);
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
-        Support.server().notifyPaid(id);
+        Payments.notifyPaid(Support.server(), id);
         Support.server().finishWork(id);
         Support.post("api/login/sceneconfirm", "uid=" + uid + "&order_id=" + id);
         return id;

@@ -44,6 +44,7 @@ public class WelcomActivityTest {
     @Test
     public void startWithoutAgreementShowsToastAndStays() {
         WelcomActivity activity = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.img1).getWidth() > 0); // the first page's mark shows
         Support.click(activity.findViewById(R.id.loagin_imv_yonghuxieyi));
         ((ViewPager) activity.findViewById(R.id.welcom_viewpager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Payments;
+
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
 
@@ -24,7 +26,7 @@ public class pingjiaActivityTest {
         int id = Support.post("api/appindex/createorder", "uid=" + uid + "&c_id=2&clean_type=2&square_meter=10&clean_people=1&mobile=13900009999"
                 + "&username=test&site_location=Xihu&start_time=2026-12-20&pay_type=1").getAsJsonObject("data").get("order_id").getAsInt();
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + id + "&pay_type=2");
-        Support.server().notifyPaid(id);
+        Payments.notifyPaid(Support.server(), id);
         Support.server().finishWork(id);
         Support.post("api/login/sceneconfirm", "uid=" + uid + "&order_id=" + id);
         Support.post("api/login/addcomment", "uid=" + uid + "&order_id=" + id + "&star=5&content=tidy");

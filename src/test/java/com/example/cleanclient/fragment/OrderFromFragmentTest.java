@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.Payments;
+
 import com.example.cleanclient.MainActivity;
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
@@ -57,7 +59,7 @@ public class OrderFromFragmentTest {
 
         // the payment provider's notice, then the cleaner's finished work
         Support.post("api/appindex/order_go_pay", "uid=" + uid + "&end_amount=80&order_id=" + kept + "&pay_type=2");
-        Support.server().notifyPaid(kept);
+        Payments.notifyPaid(Support.server(), kept);
         Support.server().finishWork(kept);
         controller.pause().resume();
         Support.waitUntil(() -> button(rv, R.id.quedingok).getVisibility() == View.VISIBLE);

@@ -168,8 +168,6 @@ public class TestIModel implements IModel {
                 return mSevers.getgonggao(i(a[0]));
             case 49:
                 return mSevers.getorderstaue(i(a[0]));
-            case 50:
-                return mSevers.getupload(s(a[0]));
             case 51:
                 return mSevers.getdailyorder(i(a[0]), i(a[1]));
             case 52:
