@@ -54,7 +54,8 @@ public class BudanActivity extends BaseActivity implements IView {
     TextView numprice;
     @BindView(R.id.chaxun_s)
     TextView chaxun_s;
-    private BuDanAdapter buDanAdapter;
+    // Empty until request 42 answers, so pricing and submit see no selected items before then.
+    private BuDanAdapter buDanAdapter = new BuDanAdapter(this, new ArrayList<BuDanLieBiaoBean.DataBean>());
     private String order;
     private int uid;
 
@@ -110,8 +111,7 @@ public class BudanActivity extends BaseActivity implements IView {
                 break;
             case 42:
                 final List<BuDanLieBiaoBean.DataBean> list = ((BuDanLieBiaoBean) results[0]).getData();
-                // Kept in a field because chaxun_s and submit read mData. Both require this
-                // response to have arrived, since the field is null before then.
+                // Kept in a field because chaxun_s and submit read mData.
                 buDanAdapter = new BuDanAdapter(BudanActivity.this, list);
                 budanRv.setLayoutManager(new LinearLayoutManager(BudanActivity.this));
                 budanRv.setAdapter(buDanAdapter);
@@ -145,6 +145,8 @@ public class BudanActivity extends BaseActivity implements IView {
                 // Remembered so that submit proceeds only while the input still matches the
                 // queried number.
                 order = number.getText().toString();
+                // Cleared so that submit never sends an earlier order's amount for this number.
+                money.setText("");
                 if (!order.isEmpty()) {
                     mPresenter.getData(36, order);
                 }else {
@@ -202,13 +204,13 @@ public class BudanActivity extends BaseActivity implements IView {
                     }
                 }
                 String s = new Gson().toJson(beans1);
-                // The price is taken from the displayed text, so it is whatever request 36 last
-                // showed.
+                // The price is taken from the displayed text, which request 36 sets for the queried
+                // number; it is empty until that answer arrives.
                 price = money.getText().toString();
                 String s1 = number.getText().toString();
                 if (!s1.isEmpty()) {
                     // 判断订单是否为空
-                    if (s1.equals(order)) {
+                    if (s1.equals(order) && !price.isEmpty()) {
                         // 已支付的订单显示为"已支付"加金额
                         if (price.startsWith("已支付")){
                             // Already paid orders are submitted with price "0".

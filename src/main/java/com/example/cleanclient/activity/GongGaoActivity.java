@@ -72,7 +72,7 @@ public class GongGaoActivity extends BaseActivity implements IView {
                     if (!content.isEmpty()) {
                         String finald = "<html><header>" + linkCss + "</header>" + content + "</body></html>";
                         web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-                        web.loadData(finald, "text/html", "uft-8");
+                        web.loadData(finald, "text/html; charset=utf-8", "utf-8");
                     }
                 }
             }

@@ -144,6 +144,13 @@ public class HotCleaningActivity extends BaseActivity implements IView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stops locating, so the client no longer runs or holds this screen through its listener.
+        mLocationClient.stop();
+        super.onDestroy();
+    }
+
     public class MyLocationListener extends BDAbstractLocationListener {
         private String city;
 

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,6 +186,8 @@ public class IM_Activity extends BaseActivity implements IView {
         if (tag == 40) {
             KefuBean kefuBean = (KefuBean) bean[0];
             account = kefuBean.getData().getAccount();
+            // The history with the account shows once it is known.
+            getxiaoxi();
 
             mFasong.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -201,7 +204,7 @@ public class IM_Activity extends BaseActivity implements IView {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(this, "获取客服失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

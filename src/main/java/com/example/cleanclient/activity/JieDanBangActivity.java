@@ -83,7 +83,7 @@ public class JieDanBangActivity extends BaseActivity implements IView  {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     private int yiwancheng;//进度

@@ -36,6 +36,9 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 
 public class LoginActivity extends BaseActivity implements IView {
@@ -153,6 +156,19 @@ public class LoginActivity extends BaseActivity implements IView {
 
     private boolean yonghuxieyi = false;
 
+    //只保存密码的 SHA-256 摘要，不保存明文
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private UMShareAPI mUmShareAPI;
 
     @Override
@@ -171,7 +187,7 @@ public class LoginActivity extends BaseActivity implements IView {
             Log.d("ccess: ", bean1.toString());
             new SharedUtils();
             SharedUtils.putValue(LoginActivity.this, "zidong", "name", loaginShoujihao.getText().toString());
-            SharedUtils.putValue(LoginActivity.this, "zidong", "pwd", loaginMima.getText().toString());
+            SharedUtils.putValue(LoginActivity.this, "zidong", "pwd", sha256(loaginMima.getText().toString()));
             SharedUtils.putValue(LoginActivity.this, "zidong", "id", bean1.getData().getId());
             // 将账号名和密码传入登录方法，第一个参数是账号，第二个是密码
             EMClient.getInstance().login(mLoaginshoujihao, mLoaginmima, new EMCallBack() {
@@ -193,11 +209,16 @@ public class LoginActivity extends BaseActivity implements IView {
                     Log.d("main", "登录聊天服务器失败！");
                 }
             });
-            try {
-                EMClient.getInstance().contactManager().addContact("10000000001", "");//需要加的账号，申请语
-            } catch (HyphenateException e) {
-                e.printStackTrace();
-            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        EMClient.getInstance().contactManager().addContact("10000000001", "");//需要加的账号，申请语（同步方法，不在主线程调用）
+                    } catch (HyphenateException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
         }

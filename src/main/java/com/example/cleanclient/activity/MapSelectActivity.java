@@ -106,9 +106,9 @@ public class MapSelectActivity extends BaseActivity  {
     private int code;
     private int mposotion;
     private  String mmaddress = "";
-    private  String mmname;
-    private String mmlatitude;
-    private String mmlongitude;
+    private  String mmname = "";
+    private String mmlatitude = "";
+    private String mmlongitude = "";
     @Override
     protected void initView() {
         // The adapter starts empty and is filled from mAllPoi when nearby search results arrive.
@@ -189,7 +189,8 @@ public class MapSelectActivity extends BaseActivity  {
         mPoiadapter.setOnItemClicket(new poi_imAdapter.onItemClicket() {
             @Override
             public void onClicketon(View view, int position) {
-                if (mAllSuggestions!=null&&mAllSuggestions.size()>0){
+                // An entry without coordinates (such as a city or district) cannot be picked.
+                if (mAllSuggestions!=null&&mAllSuggestions.size()>0&&mAllSuggestions.get(position).getPt()!=null){
                     // Stops later text changes from requesting suggestions until the edit regains
                     // focus.
                     code =0;
@@ -262,6 +263,7 @@ public class MapSelectActivity extends BaseActivity  {
                 LatLng location = info.getLocation();
                 String name = info.getName();
                 mmname= name;
+                mmaddress = info.getAddress();
                 double latitude = location.latitude;
                 double longitude = location.longitude;
                 mmlatitude =""+latitude;
@@ -308,10 +310,12 @@ public class MapSelectActivity extends BaseActivity  {
             info.setName(""+mPoiName);
             info.setLocation(new LatLng(mLatitude,mLongitude));
             List<PoiInfo> allPoi = result.getAllPoi();
-            // A null or empty result adds nothing, not even the current-position entry. Each
-            // non-empty result appends that entry and then its own POIs.
+            // A null or empty result adds nothing, not even the current-position entry. The first
+            // non-empty result puts that entry first; each appends its own POIs.
             if (allPoi!=null&&allPoi.size()>0){
-                mAllPoi.add(info);
+                if (mAllPoi.isEmpty()) {
+                    mAllPoi.add(info);
+                }
                 mAllPoi.addAll(allPoi);
                 mAdapter.setdate(mAllPoi);
             }
@@ -415,15 +419,16 @@ public class MapSelectActivity extends BaseActivity  {
                     //  缩放级别
                     mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(20f));
                     mmname=mPoiName;
+                    mmaddress=mPoiAddr;
                     mmlatitude=""+mLatitude;
                     mmlongitude=""+mLongitude;
                     //在500米半径内按关键字搜索周边POI
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new   LatLng(mLatitude,mLongitude)).radius(500).keyword("住宅").pageNum(5));
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("餐厅").pageNum(5));
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("餐馆").pageNum(5));
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("超市").pageNum(5));
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("大厦").pageNum(5));
-                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("医疗").pageNum(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new   LatLng(mLatitude,mLongitude)).radius(500).keyword("住宅").pageCapacity(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("餐厅").pageCapacity(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("餐馆").pageCapacity(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("超市").pageCapacity(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("大厦").pageCapacity(5));
+                    mPoiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(mLatitude,mLongitude)).radius(500).keyword("医疗").pageCapacity(5));
                 }
             }
 
@@ -454,9 +459,11 @@ public class MapSelectActivity extends BaseActivity  {
 
     @Override
     protected void onDestroy() {
-        // Location updates stop before the map is destroyed. Nulling mMapView makes any later fix
-        // return early.
+        // Location updates and searches stop before the map is destroyed. Nulling mMapView makes
+        // any later fix return early.
         mLocationClient.stop();
+        mPoiSearch.destroy();
+        mSuggestionSearch.destroy();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         mMapView = null;

@@ -133,7 +133,7 @@ public class MianFeiWeiXiuActivity extends BaseActivity implements IView {
 
     @Override
     public void onError(Throwable throwable) {
-        Toast.makeText(this, "您还没有申请包月保洁", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
     private String remake = "   ";

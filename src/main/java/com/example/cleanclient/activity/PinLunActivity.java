@@ -113,6 +113,10 @@ public class PinLunActivity extends BaseActivity implements IView {
                 break;
             case R.id.submit:
                 String text = body.getText().toString();
+                if (position == null) {
+                    Toast.makeText(this, "请选择满意度", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 mPresenter.getData(31,uid,order_id,position,text);
                 break;
         }

@@ -91,13 +91,24 @@ public class RegisterActivity extends BaseActivity implements IView {
             }
 
         }else if (requestCode==7){
-            try {
-                // Uses the same phone and password that were sent with request 7.
-                EMClient.getInstance().createAccount(mReqistershoujihao, mRegistermima);
-            } catch (HyphenateException e) {
-                e.printStackTrace();
-                Log.d("im", "onSuccess: "+e.getMessage ());
-            }//同步方法
+            TestBean bean= (TestBean) args[0];
+            // Code 1 means registered. Otherwise the server's message is shown and the screen stays.
+            if (bean.getCode()!=1){
+                ToastUtils.show (this,bean.getMsg ());
+                return;
+            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // Uses the same phone and password that were sent with request 7.
+                        EMClient.getInstance().createAccount(mReqistershoujihao, mRegistermima);
+                    } catch (HyphenateException e) {
+                        e.printStackTrace();
+                        Log.d("im", "onSuccess: "+e.getMessage ());
+                    }//同步方法，不在主线程调用
+                }
+            }).start();
 
             finish();
             Toast.makeText (this,"注册成功",Toast.LENGTH_SHORT).show ();
@@ -148,6 +159,8 @@ public class RegisterActivity extends BaseActivity implements IView {
                          if (!TextUtils.isEmpty (mRegisteryanzhengma)){
                     // The argument order is phone, code, password.
                     mPresenter.getData (7,mReqistershoujihao,mRegisteryanzhengma,mRegistermima);
+                       }else {
+                           ToastUtils.show (this,"请输入验证码");
                        }
                      }else {
                            ToastUtils.show (this,"请输入密码");

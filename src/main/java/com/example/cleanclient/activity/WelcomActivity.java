@@ -136,6 +136,10 @@ public class WelcomActivity extends BaseActivity implements IView {
 
             @Override
             public void onPageSelected(int position) {
+                // Only the current page's dot is enabled.
+                for (int j = 0; j < linearLayout.getChildCount(); j++) {
+                    linearLayout.getChildAt(j).setEnabled(j == position);
+                }
                 if (position == 2) {//判断是否是第三个View,其实可以用View和ImageView的数量来判断更好
                     btn_start.setVisibility(View.VISIBLE);//设置第三个跳转键可见
                     img3.setVisibility(View.VISIBLE);   //设置第三个背景可见

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
+import com.example.cleanclient.config.contents;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,6 +25,16 @@ public class BudanActivityTest {
 
     private static String text(BudanActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutTheItemsNothingIsSelected() {
+        contents.BASE_URL = "http://127.0.0.1:9/"; // nothing listens there: the item list never arrives
+        BudanActivity activity = Robolectric.buildActivity(BudanActivity.class).setup().get();
+        Support.click(activity.findViewById(R.id.chaxun_s));
+        assertEquals("0元", text(activity, R.id.numprice));
+        Support.click(activity.findViewById(R.id.submit));
+        assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -52,7 +63,13 @@ public class BudanActivityTest {
         input.setText(number + "9");
         Support.click(activity.findViewById(R.id.submit));
         assertEquals("请重新查询订单", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Support.click(activity.findViewById(R.id.chaxun)); // no such order: the query fails
+        Support.click(activity.findViewById(R.id.submit));
+        assertEquals("请重新查询订单", ShadowToast.getTextOfLatestToast()); // not sent with the other order's 80
         input.setText(number);
+        Support.click(activity.findViewById(R.id.chaxun));
+        Support.waitUntil(() -> text(activity, R.id.money).equals("80"));
         Support.click(activity.findViewById(R.id.submit));
         Support.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();

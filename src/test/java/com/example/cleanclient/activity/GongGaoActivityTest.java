@@ -1,5 +1,6 @@
 package com.example.cleanclient.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,5 +24,7 @@ public class GongGaoActivityTest {
         GongGaoActivity notice = Robolectric.buildActivity(GongGaoActivity.class, intent).setup().get();
         Support.waitUntil(() -> shadowOf(notice.web).getLastLoadData() != null);
         assertTrue(shadowOf(notice.web).getLastLoadData().data.contains("首次下单立减10元"));
+        // the page declares its charset, so the Chinese text is not read as ASCII
+        assertEquals("text/html; charset=utf-8", shadowOf(notice.web).getLastLoadData().mimeType);
     }
 }

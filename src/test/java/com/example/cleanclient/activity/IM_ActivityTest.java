@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IM_ActivityTest {
 
-    @Test
-    public void messagesGoToTheServiceAccountAndRepliesShow() throws Exception {
+    /** Creates the IM account of phone, logs it in and stores its name as LoginActivity does. */
+    private static void imUser(String phone) throws Exception {
         Support.server();
-        EMClient.getInstance().createAccount("13300000041", "pw41");
-        EMClient.getInstance().login("13300000041", "pw41", new EMCallBack() {
+        EMClient.getInstance().createAccount(phone, "pw");
+        EMClient.getInstance().login(phone, "pw", new EMCallBack() {
             @Override
             public void onSuccess() {
             }
@@ -39,7 +39,21 @@ public class IM_ActivityTest {
             public void onError(int code, String message) {
             }
         });
-        SharedUtils.putValue(RuntimeEnvironment.getApplication(), "zidong", "name", "13300000041");
+        SharedUtils.putValue(RuntimeEnvironment.getApplication(), "zidong", "name", phone);
+    }
+
+    @Test
+    public void earlierMessagesShowOnOpening() throws Exception {
+        imUser("13300000042");
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("上次的问题", "10000000001"));
+        IM_Activity activity = Support.start(IM_Activity.class, null);
+        RecyclerView list = activity.findViewById(R.id.rlv);
+        Support.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void messagesGoToTheServiceAccountAndRepliesShow() throws Exception {
+        imUser("13300000041");
         IM_Activity activity = Support.start(IM_Activity.class, null);
         RecyclerView list = activity.findViewById(R.id.rlv);
         EditText edit = activity.findViewById(R.id.edit);

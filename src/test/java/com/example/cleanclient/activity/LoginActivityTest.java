@@ -1,6 +1,7 @@
 package com.example.cleanclient.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,9 @@ public class LoginActivityTest {
         assertEquals("", printed.toString()); // the IM log-in and the service contact go through
         assertStarted(activity, MainActivity.class);
         assertEquals(id, SharedUtils.getValue(activity, "zidong", "id", 0));
-        assertEquals("secret1", SharedUtils.getValue(activity, "zidong", "pwd", ""));
+        String pwd = SharedUtils.getValue(activity, "zidong", "pwd", "");
+        assertEquals(64, pwd.length()); // a SHA-256 digest, not the password itself
+        assertFalse(pwd.contains("secret1"));
     }
 
     @Test

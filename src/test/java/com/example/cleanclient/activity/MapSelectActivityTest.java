@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,17 +42,30 @@ public class MapSelectActivityTest {
         return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
     }
 
+    /** The address then the name shown in a row of the nearby list, as confirm returns them. */
+    private static String place(RecyclerView nearby, int row) {
+        View item = nearby.findViewHolderForAdapterPosition(row).itemView;
+        return ((TextView) item.findViewById(R.id.site_location)).getText() + ""
+                + ((TextView) item.findViewById(R.id.name)).getText();
+    }
+
     @Test
     public void nearbyPlacesFillAndConfirmReturnsTheFix() {
         MapSelectActivity activity = Support.start(MapSelectActivity.class, null);
         Support.waitUntil(() -> count(activity, R.id.lv_location_nearby) > 1);
+        RecyclerView nearby = activity.findViewById(R.id.lv_location_nearby);
+        nearby.measure(0, 0);
+        nearby.layout(0, 0, 1000, 1000);
         Support.click(activity.findViewById(R.id.chat_publish_complete_publish));
         assertEquals(2, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertTrue(result.getStringExtra("address").length() > 0);
-        assertTrue(!result.getStringExtra("address").startsWith("null"));
+        assertEquals(place(nearby, 0), result.getStringExtra("address")); // the current place's address and name
         assertEquals(30.27, Double.parseDouble(result.getStringExtra("latitude")), 1e-6);
         assertEquals(120.15, Double.parseDouble(result.getStringExtra("longitude")), 1e-6);
+        Support.click(nearby.findViewHolderForAdapterPosition(1).itemView);
+        Support.click(activity.findViewById(R.id.chat_publish_complete_publish));
+        assertEquals(place(nearby, 1), shadowOf(activity).getResultIntent().getStringExtra("address"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 
 public class PoiNearbySearchOption {
     LatLng location;
-    int radius = 1000, pageNum = 10;
+    int radius = 1000, pageCapacity = 10;
     String keyword;
 
     public PoiNearbySearchOption location(LatLng location) {
@@ -26,9 +26,9 @@ public class PoiNearbySearchOption {
         return this;
     }
 
-    /** As the app uses it: the most places to return (10 when not positive). */
-    public PoiNearbySearchOption pageNum(int pageNum) {
-        this.pageNum = pageNum > 0 ? pageNum : 10;
+    /** The most places on a page, the first of which is returned (10 when not positive). */
+    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
+        this.pageCapacity = pageCapacity > 0 ? pageCapacity : 10;
         return this;
     }
 }

@@ -27,6 +27,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Drops the listener: later searches answer no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Returns false (and searches nothing) without a location. */
     public boolean searchNearby(PoiNearbySearchOption option) {
         if (option.location == null) {
@@ -34,7 +39,7 @@ public class PoiSearch {
         }
         List<PoiInfo> found = new ArrayList<>();
         for (PoiStore.Place p : PoiStore.nearby(option.location.latitude, option.location.longitude,
-                option.radius, option.keyword, option.pageNum)) {
+                option.radius, option.keyword, option.pageCapacity)) {
             PoiInfo info = new PoiInfo();
             info.setName(p.name);
             info.setAddress(p.address);

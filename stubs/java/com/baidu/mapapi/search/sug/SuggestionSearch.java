@@ -29,6 +29,11 @@ public class SuggestionSearch {
         this.listener = listener;
     }
 
+    /** Drops the listener: later requests answer no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean requestSuggestion(SuggestionSearchOption option) {
         List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
         for (PoiStore.Place p : PoiStore.suggest(option.keyword, option.city, LIMIT)) {
