@@ -101,7 +101,9 @@ public class PayActivity extends BaseActivity implements IView {
     public void onSuccess(int Code, Object[] Param) {
         switch (Code) {
             case 27:
-                if (position.equals("1")) {
+                // The answer's type follows the pay type sent with the request, which a later tap
+                // may have changed since.
+                if (Param[0] instanceof WxBean) {
                     WxBean.DataBean data = ((WxBean) Param[0]).getData();
                     Log.d("ccesswerxtcyvgbhjk: ", data.toString());
                     final IWXAPI api = WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WX_APP_ID", true);
@@ -115,7 +117,7 @@ public class PayActivity extends BaseActivity implements IView {
                     req.sign = data.getSign();
                     api.registerApp("YOUR_WX_APP_ID");
                     api.sendReq(req);
-                } else if (position.equals("2")) {
+                } else if (Param[0] instanceof TestBean) {
                     order = ((TestBean) Param[0]).getData();
                     alipay(order);
 
@@ -123,7 +125,7 @@ public class PayActivity extends BaseActivity implements IView {
 
                 break;
             case 32:
-                if (position.equals("1")) {
+                if (Param[0] instanceof WxBean) {
                     WxBean.DataBean data = ((WxBean) Param[0]).getData();
                     Log.d("ccess: ", data.toString());
                     final IWXAPI api = WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WX_APP_ID", true);
@@ -137,7 +139,7 @@ public class PayActivity extends BaseActivity implements IView {
                     req.sign = data.getSign();
                     api.registerApp("YOUR_WX_APP_ID");
                     api.sendReq(req);
-                } else if (position.equals("2")) {
+                } else if (Param[0] instanceof TestBean) {
 
                     order = ((TestBean) Param[0]).getData();
 

@@ -33,7 +33,8 @@ public class PayActivityTest {
         int uid = Support.user("13960000001", "pw1234");
         int id = Support.order(uid);
         PayActivity activity = pay(id, "80");
-        activity.findViewById(R.id.pay).performClick();
+        Support.click(activity.findViewById(R.id.pay));
+        Support.click(activity.findViewById(R.id.zhifubao)); // tapped while the WeChat request is on its way
         // no WeChat app here: the SDK gets the PayReq and refuses to send it
         Support.waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq")));
         assertEquals(id, Support.server().lastPayOrder(uid));
