@@ -90,6 +90,13 @@ public class MainActivity extends BaseActivity implements IView {
         mFragments.add(new MemberFragment());
         mFragments.add(new OrderFromFragment());
         mFragments.add(new MineFragment());
+        //重建时沿用系统已恢复的碎片
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = manager.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments.set(i, restored);
+            }
+        }
 
         showFragment();
 
@@ -122,8 +129,15 @@ public class MainActivity extends BaseActivity implements IView {
 
     private void showFragment() {
         FragmentTransaction transaction = manager.beginTransaction();
-        //显示第一个 碎片
-        transaction.add(R.id.fram_container, mFragments.get(0));
+        //显示第一个 碎片，重建时隐藏其余已恢复的碎片
+        for (int i = 1; i < mFragments.size(); i++) {
+            if (mFragments.get(i).isAdded()) {
+                transaction.hide(mFragments.get(i));
+            }
+        }
+        if (!mFragments.get(0).isAdded()) {
+            transaction.add(R.id.fram_container, mFragments.get(0), "0");
+        }
         transaction.show(mFragments.get(0));
         transaction.commit();
     }
@@ -133,7 +147,7 @@ public class MainActivity extends BaseActivity implements IView {
         Fragment fragment = mFragments.get(chosePosition);
         if (!fragment.isAdded()) {
             // 以前没有被添加过
-            transaction.add(R.id.fram_container, fragment);
+            transaction.add(R.id.fram_container, fragment, String.valueOf(chosePosition));
         }
         //1、先 显示出选择那个 碎片
         transaction.show(fragment);

@@ -22,7 +22,9 @@ import com.example.cleanclient.fragment.ServiceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,20 +57,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachTabShowsItsFragment() {
+    public void eachTabShowsItsFragmentAlsoAfterARotation() {
         Support.server();
-        MainActivity activity = Support.start(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Class<?>[] pages = {HomeFragment.class, ServiceFragment.class, MemberFragment.class,
                 OrderFromFragment.class, MineFragment.class};
-        for (int i = 0; i < pages.length; i++) {
-            tab(activity, i);
-            List<Class<?>> shown = new ArrayList<>();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (!f.isHidden() && Arrays.asList(pages).contains(f.getClass())) {
-                    shown.add(f.getClass());
+        // the second round runs on the screen rebuilt over the pages that Android restored
+        for (int round = 0; round < 2; round++, controller.recreate()) {
+            for (int i = 0; i < pages.length; i++) {
+                MainActivity activity = tab(controller.get(), i);
+                List<Class<?>> shown = new ArrayList<>();
+                for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                    if (!f.isHidden() && Arrays.asList(pages).contains(f.getClass())) {
+                        shown.add(f.getClass());
+                    }
                 }
+                assertEquals(Collections.singletonList(pages[i]), shown);
             }
-            assertEquals(Collections.singletonList(pages[i]), shown);
         }
     }
 
@@ -103,10 +108,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mineTabSendsAGuestToLogin() {
+    public void mineTabSendsAGuestToLoginAndSeesTheLoginOnReturn() {
         Support.server();
-        MainActivity activity = tab(Support.start(MainActivity.class, null), 4);
-        Support.click(page(activity, MineFragment.class).findViewById(R.id.avatar));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = tab(controller.get(), 4);
+        shadowOf(activity).clearNextStartedActivities();
+        View mine = page(activity, MineFragment.class);
+        Support.click(mine.findViewById(R.id.avatar));
         assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+        Support.user("13300000033", "pw33");
+        controller.pause().resume();
+        TextView name = mine.findViewById(R.id.name);
+        Support.waitUntil(() -> "用户0033".equals(name.getText().toString()));
+        Support.click(mine.findViewById(R.id.address));
+        assertEquals(AddressActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 }

@@ -69,7 +69,12 @@ public class BuDanAdapter extends RecyclerView.Adapter {
         }else {
             budanHolder.selects.setSelected(false);
         }
-        budanHolder.price.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watcher of its earlier item and shows this item's text.
+        if (budanHolder.watcher != null) {
+            budanHolder.price.removeTextChangedListener(budanHolder.watcher);
+        }
+        budanHolder.price.setText(dataBean.getBody());
+        budanHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,7 +92,8 @@ public class BuDanAdapter extends RecyclerView.Adapter {
                 dataBean.setBody(input);
                 budanHolder.price.addTextChangedListener(this);
             }
-        });
+        };
+        budanHolder.price.addTextChangedListener(budanHolder.watcher);
 
         budanHolder.selects.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,6 +146,7 @@ public class BuDanAdapter extends RecyclerView.Adapter {
         private final EditText price;
         private final TextView type;
         private final ImageView selects;
+        private TextWatcher watcher;
 
         public BuDanHolder(View view) {
             super(view);

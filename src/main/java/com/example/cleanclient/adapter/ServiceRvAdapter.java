@@ -65,9 +65,10 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
 
 
          // Payment status 2 hides daizhifu. Then scene_confirm 1 hides daiwangong and shows
-         // daipinjia only when is_comment is 2. Otherwise daiwangong shows only when show_status
-         // is 1. Any other payment status shows daizhifu. Example: status 2, scene_confirm "1",
-         // is_comment "2" gives daizhifu gone, daiwangong gone, daipinjia visible.
+         // daipinjia only when is_comment is 2. Otherwise daipinjia is hidden and daiwangong shows
+         // only when show_status is 1. Any other payment status shows daizhifu alone. Example:
+         // status 2, scene_confirm "1", is_comment "2" gives daizhifu gone, daiwangong gone,
+         // daipinjia visible. Every branch sets each button, as a recycled row keeps the old ones.
          if (paystate==2){
              viewHolder.daizhifu.setVisibility(View.GONE);
              if (is_finish==1){
@@ -79,6 +80,7 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
                  }
 
              }else {
+                 viewHolder.daipinjia.setVisibility(View.GONE);
                  if (rege2==1){
                      viewHolder.daiwangong.setVisibility(View.VISIBLE);
                  }else {
@@ -88,6 +90,8 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
 
          }else {
              viewHolder.daizhifu.setVisibility(View.VISIBLE);
+             viewHolder.daiwangong.setVisibility(View.GONE);
+             viewHolder.daipinjia.setVisibility(View.GONE);
 
          }
 

@@ -53,13 +53,14 @@ public class WaterBodyAdapter extends RecyclerView.Adapter {
 
         // The tag is split on commas; "[,]" is a regex class holding only the comma. A null tag
         // throws NullPointerException. Example: "a,b,c" gives three parts but only the first two
-        // are shown, while "a" fills tag1 alone.
+        // are shown, while "a" fills tag1 alone and empties tag2, which a recycled row may still hold.
         String[] tags = dataBean.getTag().split("[,]");
         if (tags.length>1){
             viewHolder.tag1.setText(tags[0]);
             viewHolder.tag2.setText(tags[1]);
         }else if (tags.length==1){
             viewHolder.tag1.setText(tags[0]);
+            viewHolder.tag2.setText("");
         }
 
         // Fires the callback with the bound position, only once setOnItemClicket has been called.

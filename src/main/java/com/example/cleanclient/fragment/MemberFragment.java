@@ -62,10 +62,15 @@ public class MemberFragment extends Basefragment implements IView {
     protected void intoView(View view) {
         SharedUtils sharedUtils = new SharedUtils();
         // 0 is both the default and the "not logged in" value tested in onViewClicked. It is read
-        // only when the view is created, so a later login is seen only after the view is
-        // recreated.
+        // again in onResume, so a login made meanwhile is seen on return.
         uid = (int) sharedUtils.getValue(getContext(), "zidong", "id", 0);
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        uid = (int) new SharedUtils().getValue(getContext(), "zidong", "id", 0);
     }
 
     @Override
@@ -86,6 +91,7 @@ public class MemberFragment extends Basefragment implements IView {
                 startActivity(intent);
                 break;
             case R.id.submut1:
+            case R.id.submit2:
                 // Without a stored id, send the user to log in instead of to payment.
                 if (uid == 0) {
                     startActivity(new Intent(getContext(), LoginActivity.class));

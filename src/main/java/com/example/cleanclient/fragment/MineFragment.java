@@ -116,7 +116,7 @@ public class MineFragment extends Basefragment implements IView {
     @Override
     protected void intoView(View view) {
         SharedUtils sharedUtils = new SharedUtils();
-        // 0 is the default and means no user is logged in; uid is read only here, not in onResume.
+        // 0 is the default and means no user is logged in; onResume reads uid again.
         uid = (int) sharedUtils.getValue(getContext(), "zidong", "id", 0);
 
         mPresenter.getData(18, uid);
@@ -132,7 +132,8 @@ public class MineFragment extends Basefragment implements IView {
     public void onResume() {
         super.onResume();
         // Refetch on every resume so the counts and balance reflect changes made in screens opened
-        // from here; the uid sent is still the one read in intoView.
+        // from here, a login among them.
+        uid = (int) new SharedUtils().getValue(getContext(), "zidong", "id", 0);
         mPresenter.getData(18, uid);
     }
 

@@ -153,8 +153,9 @@ public class OrderFromFragment extends Basefragment implements IView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so returning from the pay, detail or review screens shows the
-        // current order state.
+        // Reloads on every resume, so returning from the pay, detail, review or login screens shows
+        // the current order state of the current user.
+        uid = (int) new SharedUtils().getValue(getContext(),"zidong","id",0);
         mPresenter.getData(17,uid);
     }
 }

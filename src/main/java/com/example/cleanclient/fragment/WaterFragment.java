@@ -1,6 +1,7 @@
 package com.example.cleanclient.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,15 +27,22 @@ public class WaterFragment extends Basefragment implements IView {
     @BindView(R.id.rv_water)
     RecyclerView rvWater;
     /**
-     * Both ids are fixed at construction and sent with every load of this fragment.
+     * Both ids are fixed at construction, kept in the arguments so that a fragment rebuilt by the
+     * system gets them back, and sent with every load of this fragment.
      */
-    private final int id;
-    private final int water_id;
+    private int id;
+    private int water_id;
+
+    //系统重建时使用
+    public WaterFragment() {
+    }
 
     //构造时传入id和water_id
     public WaterFragment(int id, int water_id) {
-        this.id = id;
-        this.water_id = water_id;
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putInt("water_id", water_id);
+        setArguments(bundle);
     }
 
     //MVP初始化
@@ -53,6 +61,8 @@ public class WaterFragment extends Basefragment implements IView {
     protected void intoView(View view) {
         // Request 3 sends id, a literal 0 and water_id in that order. The reply is handled in
         // onSuccess.
+        id = getArguments().getInt("id");
+        water_id = getArguments().getInt("water_id");
         mPresenter.getData(3,id,0,water_id);
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.cleanclient.R;
 import com.example.cleanclient.Support;
+import com.example.cleanclient.adapter.BuDanAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -62,5 +63,22 @@ public class BudanActivityTest {
         JsonObject supplement = Support.post("api/login/userorder", "uid=" + uid).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(supplement.get("ord_id").getAsInt(), pay.getIntExtra("order_id", 0));
         assertEquals("深度保洁(补单)", supplement.get("name").getAsString());
+    }
+
+    @Test
+    public void aRecycledPriceRowShowsAndWritesOnlyItsNewItem() {
+        Support.server();
+        BudanActivity activity = Robolectric.buildActivity(BudanActivity.class).setup().get();
+        RecyclerView items = activity.findViewById(R.id.budan_rv);
+        Support.waitUntil(() -> items.getChildCount() == 3);
+        BuDanAdapter adapter = (BuDanAdapter) items.getAdapter();
+        RecyclerView.ViewHolder row = items.getChildViewHolder(items.getChildAt(0));
+        EditText price = row.itemView.findViewById(R.id.price);
+        price.setText("2");
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", price.getText().toString());
+        price.setText("3");
+        assertEquals("2", adapter.mData.get(0).getBody());
+        assertEquals("3", adapter.mData.get(1).getBody());
     }
 }

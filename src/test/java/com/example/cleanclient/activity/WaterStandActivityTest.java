@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
@@ -51,5 +53,35 @@ public class WaterStandActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayDailyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("tid", 0));
+    }
+
+    /** The page's list once its answer is in: the products of the page's category at station 1. */
+    private static RecyclerView page(ActivityController<WaterStandActivity> controller, int index) {
+        Fragment page = controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + index);
+        RecyclerView list = page == null ? null : (RecyclerView) page.getView();
+        return list == null || list.getChildCount() == 0 ? null : list;
+    }
+
+    private static String text(RecyclerView list, int id) {
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aRecycledRowDropsTheOldTagAndAPageKeepsItsCategoryOverARotation() {
+        Support.server();
+        ActivityController<WaterStandActivity> controller =
+                Robolectric.buildActivity(WaterStandActivity.class, new Intent().putExtra("id", 1)).setup();
+        Support.waitUntil(() -> page(controller, 0) != null);
+        // the row of a product with two tags, rebound to one with a single tag
+        RecyclerView first = page(controller, 0);
+        first.getAdapter().bindViewHolder(first.getChildViewHolder(first.getChildAt(0)), 1);
+        assertEquals("纯净水桶装18.9L", text(first, R.id.name));
+        assertEquals("", text(first, R.id.tag2));
+
+        controller.recreate();
+        Support.waitUntil(() -> page(controller, 0) != null);
+        assertEquals(2, page(controller, 0).getAdapter().getItemCount());
+        assertEquals("当日送达", text(page(controller, 0), R.id.tag1));
     }
 }

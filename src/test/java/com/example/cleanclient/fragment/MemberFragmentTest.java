@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberFragmentTest {
@@ -28,10 +29,10 @@ public class MemberFragmentTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static MainActivity memberTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(2));
-        return main;
+    private static ActivityController<MainActivity> memberTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), ((ViewGroup) controller.get().findViewById(R.id.tab)).getChildAt(2));
+        return controller;
     }
 
     private static String page(Intent intent) {
@@ -40,19 +41,26 @@ public class MemberFragmentTest {
     }
 
     @Test
-    public void rechargeWithoutLoginOpensLogin() {
-        MainActivity main = memberTab();
+    public void rechargeWithoutLoginOpensLoginAndPaysOnceLoggedIn() {
+        ActivityController<MainActivity> controller = memberTab();
+        MainActivity main = controller.get();
         assertEquals(LoginActivity.class.getName(), click(main, main.findViewById(R.id.submut1)).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), click(main, main.findViewById(R.id.submit2)).getComponent().getClassName());
+        Support.user("13960000072", "pw1234");
+        controller.pause().resume();
+        assertEquals(PayActivity.class.getName(), click(main, main.findViewById(R.id.submut1)).getComponent().getClassName());
     }
 
     @Test
     public void rechargePaysOrder2AndDiscountsAndActivitiesShowTheirPages() {
         Support.user("13960000071", "pw1234");
-        MainActivity main = memberTab();
-        Intent pay = click(main, main.findViewById(R.id.submut1));
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(2, pay.getIntExtra("order_id", 0));
-        assertEquals("880.00", pay.getStringExtra("price"));
+        MainActivity main = memberTab().get();
+        for (int id : new int[]{R.id.submut1, R.id.submit2}) {
+            Intent pay = click(main, main.findViewById(id));
+            assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+            assertEquals(2, pay.getIntExtra("order_id", 0));
+            assertEquals("880.00", pay.getStringExtra("price"));
+        }
 
         Intent youhui = click(main, main.findViewById(R.id.youhui));
         Intent huodong = click(main, main.findViewById(R.id.huodong));

@@ -75,5 +75,25 @@ public class OrderFromFragmentTest {
         Intent detail = click(main, rv.getChildAt(0));
         assertEquals(DailyOrderActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(kept, detail.getIntExtra("order_id", 0));
+
+        // the row that offered the comment, rebound to a new unpaid order, offers payment alone
+        Support.order(uid);
+        controller.pause().resume();
+        Support.waitUntil(() -> rv.getChildCount() == 2);
+        RecyclerView.ViewHolder row = rv.getChildViewHolder(rv.getChildAt(1));
+        rv.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.daipinjia).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.daizhifu).getVisibility());
+    }
+
+    @Test
+    public void ordersTabListsTheOrdersOfAUserWhoLoggedInMeanwhile() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        click(main, ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(3));
+        Support.order(Support.user("13960000012", "pw1234"));
+        controller.pause().resume();
+        RecyclerView rv = main.findViewById(R.id.service_rv);
+        Support.waitUntil(() -> rv.getChildCount() == 1);
     }
 }
