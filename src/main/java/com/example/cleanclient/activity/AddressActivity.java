@@ -40,10 +40,9 @@ public class AddressActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        SharedUtils sharedUtils = new SharedUtils();
         // User id comes from the "zidong" preferences under key "id". It defaults to 0 when
         // absent, and 0 is still sent with request 24.
-        uid = sharedUtils.getValue(this, "zidong", "id", 0);
+        uid = SharedUtils.getValue(this, "zidong", "id", 0);
         mPresenter.getData(24, uid);
         Intent intent = getIntent();
         // Defaults to 0 when the extra is missing, and then item taps select nothing.

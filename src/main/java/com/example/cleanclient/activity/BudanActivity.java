@@ -71,9 +71,8 @@ public class BudanActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        SharedUtils sharedUtils = new SharedUtils();
         // Defaults to 0 when no id is saved.
-        uid = sharedUtils.getValue(this, "zidong", "id", 0);
+        uid = SharedUtils.getValue(this, "zidong", "id", 0);
         // 调取列表数据等
         mPresenter.getData(42);
     }

@@ -35,7 +35,6 @@ public class ChangeNameActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        new SharedUtils();
         // uid is 0 when the "zidong" store holds no "id".
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
     }

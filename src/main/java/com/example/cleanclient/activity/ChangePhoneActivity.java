@@ -45,7 +45,6 @@ public class ChangePhoneActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        new SharedUtils();
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
     }
 

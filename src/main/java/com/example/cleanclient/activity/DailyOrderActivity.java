@@ -59,7 +59,6 @@ public class DailyOrderActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        new SharedUtils();
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         Intent intent = getIntent();
         // 0 when the starting intent has no "order_id"; the request is sent anyway.

@@ -33,8 +33,7 @@ public class IMActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        SharedUtils sharedUtils = new SharedUtils();
-        uid = sharedUtils.getValue(this, "zidong", "id", 0);
+        uid = SharedUtils.getValue(this, "zidong", "id", 0);
         String dizhi = url+"&"+uid;
         //web设置
         WebSettings webSettings = web.getSettings();

@@ -37,8 +37,7 @@ public class JieDanBangActivity extends BaseActivity implements IView  {
     @Override
     protected void initView() {
 
-        SharedUtils sharedUtils = new SharedUtils();
-         uid = sharedUtils.getValue(this, "zidong", "id", 0);
+         uid = SharedUtils.getValue(this, "zidong", "id", 0);
          type1="1";
         mPresenter.getData(16,uid);
 

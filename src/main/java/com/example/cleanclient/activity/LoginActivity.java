@@ -185,7 +185,6 @@ public class LoginActivity extends BaseActivity implements IView {
         if (tag == 6) {
             LoginBean bean1 = (LoginBean) bean[0];
             Log.d("ccess: ", bean1.toString());
-            new SharedUtils();
             SharedUtils.putValue(LoginActivity.this, "zidong", "name", loaginShoujihao.getText().toString());
             SharedUtils.putValue(LoginActivity.this, "zidong", "pwd", sha256(loaginMima.getText().toString()));
             SharedUtils.putValue(LoginActivity.this, "zidong", "id", bean1.getData().getId());
@@ -225,7 +224,6 @@ public class LoginActivity extends BaseActivity implements IView {
         if (tag == 45) {
             WxLoginBean wxLoginBean = (WxLoginBean) bean[0];
             ToastUtils.show(LoginActivity.this, wxLoginBean.getMsg());
-            new SharedUtils();
             SharedUtils.putValue(LoginActivity.this, "zidong", "id", wxLoginBean.getData().getId());
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
         }

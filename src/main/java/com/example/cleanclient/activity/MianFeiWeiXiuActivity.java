@@ -75,7 +75,6 @@ public class MianFeiWeiXiuActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        SharedUtils sharedUtils = new SharedUtils();
         // uid falls back to 0 when nothing is stored under "zidong"/"id"; that value is still sent
         // with the submission.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);

@@ -48,7 +48,6 @@ public class OrderActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        SharedUtils sharedUtils = new SharedUtils();
         // Falls back to 0 when no id is stored under "zidong"; the order request is still sent
         // with that value.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);

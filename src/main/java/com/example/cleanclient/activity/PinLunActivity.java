@@ -61,7 +61,6 @@ public class PinLunActivity extends BaseActivity implements IView {
     @Override
     protected void initView() {
         order_id = getIntent().getIntExtra("order_id",0);
-        new SharedUtils();
         uid =  SharedUtils.getValue(PinLunActivity.this, "zidong", "id", 0);
     }
 

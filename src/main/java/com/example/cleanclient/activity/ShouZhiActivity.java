@@ -40,7 +40,6 @@ public class ShouZhiActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        new SharedUtils();
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         mPresenter.getData(28, uid);
     }

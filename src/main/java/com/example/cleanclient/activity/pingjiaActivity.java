@@ -39,7 +39,6 @@ public class pingjiaActivity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        new SharedUtils();
         // Falls back to 0 when nothing is stored under "zidong"/"id"; the request is still sent
         // with 0.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);

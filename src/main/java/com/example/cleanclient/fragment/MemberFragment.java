@@ -60,17 +60,16 @@ public class MemberFragment extends Basefragment implements IView {
 
     @Override
     protected void intoView(View view) {
-        SharedUtils sharedUtils = new SharedUtils();
         // 0 is both the default and the "not logged in" value tested in onViewClicked. It is read
         // again in onResume, so a login made meanwhile is seen on return.
-        uid = (int) sharedUtils.getValue(getContext(), "zidong", "id", 0);
+        uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        uid = (int) new SharedUtils().getValue(getContext(), "zidong", "id", 0);
+        uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
     }
 
     @Override

@@ -115,9 +115,8 @@ public class MineFragment extends Basefragment implements IView {
 
     @Override
     protected void intoView(View view) {
-        SharedUtils sharedUtils = new SharedUtils();
         // 0 is the default and means no user is logged in; onResume reads uid again.
-        uid = (int) sharedUtils.getValue(getContext(), "zidong", "id", 0);
+        uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
 
         mPresenter.getData(18, uid);
 
@@ -133,7 +132,7 @@ public class MineFragment extends Basefragment implements IView {
         super.onResume();
         // Refetch on every resume so the counts and balance reflect changes made in screens opened
         // from here, a login among them.
-        uid = (int) new SharedUtils().getValue(getContext(), "zidong", "id", 0);
+        uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
         mPresenter.getData(18, uid);
     }
 

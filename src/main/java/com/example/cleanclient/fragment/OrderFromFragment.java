@@ -48,10 +48,9 @@ public class OrderFromFragment extends Basefragment implements IView {
 
     @Override
     protected void intoView(View view) {
-        SharedUtils sharedUtils = new SharedUtils();
         // uid is read before the first request because request 17 and the cancel and complete
         // requests all carry it.
-        uid = (int) sharedUtils.getValue(getContext(),"zidong","id",0);
+        uid = SharedUtils.getValue(getContext(),"zidong","id",0);
         // Request 17 loads the order list. Its reply is handled in onSuccess case 17.
         mPresenter.getData(17,uid);
     }
@@ -155,7 +154,7 @@ public class OrderFromFragment extends Basefragment implements IView {
         super.onResume();
         // Reloads on every resume, so returning from the pay, detail, review or login screens shows
         // the current order state of the current user.
-        uid = (int) new SharedUtils().getValue(getContext(),"zidong","id",0);
+        uid = SharedUtils.getValue(getContext(),"zidong","id",0);
         mPresenter.getData(17,uid);
     }
 }

@@ -36,8 +36,7 @@ public class ServiceFragment extends Basefragment implements IView {
 
     @Override
     protected void intoView(View view) {
-        SharedUtils sharedUtils = new SharedUtils();
-        uid = (int) sharedUtils.getValue(getContext(), "zidong", "id", 0);
+        uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
         // Request 18 loads the user info. Its reply puts the tel into number_phone.
         mPresenter.getData(18, uid);
 
