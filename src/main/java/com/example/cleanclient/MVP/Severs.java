@@ -52,7 +52,7 @@ public interface Severs {
     //登入
     @FormUrlEncoded
     @POST("api/login/login")
-    Observable<LoginBean> getlogin(@Field("phone") String type, @Field("password") String password);
+    Observable<LoginBean> getlogin(@Field("phone") String phone, @Field("password") String password);
 
     //微信登入
     @FormUrlEncoded
@@ -62,7 +62,7 @@ public interface Severs {
     //注册
     @FormUrlEncoded
     @POST("api/login/register")
-    Observable<TestBean> getregister(@Field("phone") String name, @Field("code") String avatar, @Field("password") String openid);
+    Observable<TestBean> getregister(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
 
     //获取地址列表
     @FormUrlEncoded
@@ -72,11 +72,11 @@ public interface Severs {
     //获取验证码
     @FormUrlEncoded
     @POST("api/login/sendmsg")
-    Observable<TestBean> getyanzhengma(@Field("tel") String name, @Field("type") String avatar);
+    Observable<TestBean> getyanzhengma(@Field("tel") String tel, @Field("type") String type);
 
     //更改新用户密码
     @GET("api/login/resetpwd")
-    Observable<TestBean> getnewpwd(@Query("phone") String password, @Query("password") String mobile, @Query("code") String code);
+    Observable<TestBean> getnewpwd(@Query("phone") String phone, @Query("password") String password, @Query("code") String code);
 
     //获取用户数据
     @GET("api/login/userdetail")
@@ -97,12 +97,12 @@ public interface Severs {
     //获取 广告
     @FormUrlEncoded
     @POST("api/index/advertisement_app")
-    Observable<TestInfo> getFrsterUrl(@Field("type_id") int string);
+    Observable<TestInfo> getFrsterUrl(@Field("type_id") int type_id);
 
     //获取 公告
     @FormUrlEncoded
     @POST("api/index/adver_detail")
-    Observable<GongGaoBean> getgonggao(@Field("ad_id") int string);
+    Observable<GongGaoBean> getgonggao(@Field("ad_id") int ad_id);
 
     //获取家政服务列表
     @GET("api/appindex/index")
@@ -114,7 +114,7 @@ public interface Severs {
 
     //计算价格
     @GET("api/appindex/pricemethod")
-    Observable<MoneyBean> gettotalvalue(@Query("c_id") String page, @Query("square_meter") String pagesize, @Query("hour") String is_hot);
+    Observable<MoneyBean> gettotalvalue(@Query("c_id") String c_id, @Query("square_meter") String square_meter, @Query("hour") String hour);
 
     //下单
     @FormUrlEncoded
@@ -139,7 +139,7 @@ public interface Severs {
 
     //删除地址
     @GET("api/login/deladdress")
-    Observable<TestBean> getdaleteaddress(@Query("uid") int id, @Query("id") int id2);
+    Observable<TestBean> getdaleteaddress(@Query("uid") int uid, @Query("id") int id);
 
     //更新地址
     @FormUrlEncoded
@@ -160,7 +160,7 @@ public interface Severs {
 
     //确定完工
     @GET("api/login/sceneconfirm")
-    Observable<TestBean> getquedingwangong(@Query("uid") int uid, @Query("order_id") int pay_type);
+    Observable<TestBean> getquedingwangong(@Query("uid") int uid, @Query("order_id") int order_id);
 
     //补单单号查询订单详情
     @GET("api/appindex/supplement")
@@ -243,7 +243,7 @@ public interface Severs {
     //更换头像
     @Multipart
     @POST("api/login/updateavatar")
-    Observable<ImageLoadBean> upload(@Query("uid") int  type, @Part MultipartBody.Part multipartBody);
+    Observable<ImageLoadBean> upload(@Query("uid") int  uid, @Part MultipartBody.Part multipartBody);
 
     //检查更新
     @GET("api/appindex/app_version")
