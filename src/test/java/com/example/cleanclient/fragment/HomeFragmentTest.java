@@ -43,7 +43,7 @@ public class HomeFragmentTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.27);
         fix.setLongitude(120.15);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         Support.waitUntil(() -> home.goodServiceRv.getAdapter() != null && home.baojierv.getAdapter() != null);
@@ -77,8 +77,6 @@ public class HomeFragmentTest {
         rv.getAdapter().bindViewHolder(holder, position);
         return holder.itemView;
     }
-
-    // ButterKnife drops a click until the main looper has run after the previous one
 
     private static Intent next(MainActivity main, Class<?> screen) {
         Intent intent = shadowOf(main).getNextStartedActivity();
