@@ -17,6 +17,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.AddressAdapter;
 import com.example.cleanclient.bean.AddressBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class AddressActivity extends BaseActivity implements IView {
         // User id comes from the "zidong" preferences under key "id". It defaults to 0 when
         // absent, and 0 is still sent with request 24.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
-        mPresenter.getData(24, uid);
+        mPresenter.getData(Apiconfig.ADDRESSRV, uid);
         Intent intent = getIntent();
         // Defaults to 0 when the extra is missing, and then item taps select nothing.
         type = intent.getIntExtra("type", 0);
@@ -59,7 +60,7 @@ public class AddressActivity extends BaseActivity implements IView {
         super.onResume();
         // Re-fetches on every resume so that addresses added or edited in UpdataaddressActivity
         // appear on return.
-        mPresenter.getData(24, uid);
+        mPresenter.getData(Apiconfig.ADDRESSRV, uid);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class AddressActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int requestCode, Object[] results) {
         switch (requestCode) {
-            case 24:
+            case Apiconfig.ADDRESSRV:
                 // Final so the click listeners can capture it. Positions from the adapter index
                 // into this same list.
                 final List<AddressBean.DataBean> data = ((AddressBean) results[0]).getData();

@@ -16,6 +16,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.BaoJieDailyBean;
+import com.example.cleanclient.config.Apiconfig;
 
 /**
  * Shows one worker's profile, loaded by request 9 using the "tid" string extra.
@@ -78,7 +79,7 @@ public class BaoJieDetailActivity extends BaseActivity implements IView {
         Intent intent = getIntent();
         // Null when the extra is missing, and it is sent as is.
         tId = intent.getStringExtra("tid");
-        mPresenter.getData(9,tId);
+        mPresenter.getData(Apiconfig.HOTBAOJIEDAILY,tId);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class BaoJieDetailActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int requestCode, Object[] results) {
         switch (requestCode){
-            case 9:
+            case Apiconfig.HOTBAOJIEDAILY:
                 BaoJieDailyBean.DataBean data = ((BaoJieDailyBean) results[0]).getData();
                 Glide.with(BaoJieDetailActivity.this).load(data.getAvatar()).into(img);
                 name.setText(data.getName());

@@ -22,6 +22,7 @@ import com.example.cleanclient.bean.BuDanNumPriceBean;
 import com.example.cleanclient.bean.BuDanSubmitBean;
 import com.example.cleanclient.bean.BudanpriceBean;
 import com.example.cleanclient.bean.OrderQueryBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 import com.google.gson.Gson;
 
@@ -74,7 +75,7 @@ public class BudanActivity extends BaseActivity implements IView {
         // Defaults to 0 when no id is saved.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         // 调取列表数据等
-        mPresenter.getData(42);
+        mPresenter.getData(Apiconfig.BUDANRV);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class BudanActivity extends BaseActivity implements IView {
         switch (requestCode) {
             // Status "1" shows the bare amount. Any other status adds the "已支付" prefix, which
             // submit relies on.
-            case 36:
+            case Apiconfig.ORDERQUARY:
                 OrderQueryBean.DataBean data = ((OrderQueryBean) results[0]).getData();
                 String status = data.getStatus();
                 if (status.equals("1")) {
@@ -97,7 +98,7 @@ public class BudanActivity extends BaseActivity implements IView {
                 }
 
                 break;
-            case 37:
+            case Apiconfig.BUDANSUBMIT:
                 // A successful submit opens PayActivity with the new order id and final amount.
                 BuDanSubmitBean.DataBean data1 = ((BuDanSubmitBean) results[0]).getData();
                 int order_id = data1.getOrder_id();
@@ -108,14 +109,14 @@ public class BudanActivity extends BaseActivity implements IView {
                 intent.putExtra("price", end_amount);
                 startActivity(intent);
                 break;
-            case 42:
+            case Apiconfig.BUDANRV:
                 final List<BuDanLieBiaoBean.DataBean> list = ((BuDanLieBiaoBean) results[0]).getData();
                 // Kept in a field because chaxun_s and submit read mData.
                 buDanAdapter = new BuDanAdapter(BudanActivity.this, list);
                 budanRv.setLayoutManager(new LinearLayoutManager(BudanActivity.this));
                 budanRv.setAdapter(buDanAdapter);
                 break;
-            case 43:
+            case Apiconfig.CHAXUNBUDAN:
                 // 获取布丹总价
                 BuDanNumPriceBean.DataBean data2 = ((BuDanNumPriceBean) results[0]).getData();
                 // The total is shown with "元" appended, for example 30 shows "30元".
@@ -147,7 +148,7 @@ public class BudanActivity extends BaseActivity implements IView {
                 // Cleared so that submit never sends an earlier order's amount for this number.
                 money.setText("");
                 if (!order.isEmpty()) {
-                    mPresenter.getData(36, order);
+                    mPresenter.getData(Apiconfig.ORDERQUARY, order);
                 }else {
                     Toast.makeText(this,"请输入订单编号",Toast.LENGTH_SHORT).show();
                 }
@@ -177,7 +178,7 @@ public class BudanActivity extends BaseActivity implements IView {
                 // 调取接口获取总价
                 if (beans.size()>0){
                     String s = new Gson().toJson(beans);
-                    mPresenter.getData(43,s);
+                    mPresenter.getData(Apiconfig.CHAXUNBUDAN,s);
                 }else {
                     numprice.setText("0元");
                 }
@@ -213,9 +214,9 @@ public class BudanActivity extends BaseActivity implements IView {
                         // 已支付的订单显示为"已支付"加金额
                         if (price.startsWith("已支付")){
                             // Already paid orders are submitted with price "0".
-                            mPresenter.getData(37, uid, order, "0", s);
+                            mPresenter.getData(Apiconfig.BUDANSUBMIT, uid, order, "0", s);
                         }else {
-                            mPresenter.getData(37, uid, order, price, s);
+                            mPresenter.getData(Apiconfig.BUDANSUBMIT, uid, order, price, s);
                         }
                     } else {
                         Toast.makeText(this, "请重新查询订单", Toast.LENGTH_SHORT).show();

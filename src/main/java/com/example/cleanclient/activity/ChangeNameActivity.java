@@ -12,6 +12,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 /**
@@ -59,7 +60,7 @@ public class ChangeNameActivity extends BaseActivity implements IView {
         switch (what) {
             // Must match the code passed to getData in onViewClicked; replies with other codes are
             // ignored.
-            case 19:
+            case Apiconfig.CHANGENAME:
                 TestBean testBean = (TestBean) result[0];
                 Toast.makeText(this, testBean.getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
@@ -82,7 +83,7 @@ public class ChangeNameActivity extends BaseActivity implements IView {
                 // The text is sent as typed, with no empty check, so an empty name is submitted
                 // too.
                 String substring = name.getText().toString();
-                mPresenter.getData(19, uid, substring);
+                mPresenter.getData(Apiconfig.CHANGENAME, uid, substring);
                 break;
         }
     }

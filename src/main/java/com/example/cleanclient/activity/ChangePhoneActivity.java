@@ -15,6 +15,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 import com.example.cleanclient.utils.ext.ToastUtils;
 
@@ -67,12 +68,12 @@ public class ChangePhoneActivity extends BaseActivity implements IView {
     public void onSuccess(int what, Object[] result) {
         switch (what) {
             // Reply to the request 46 submit. The screen closes whatever message comes back.
-            case 46:
+            case Apiconfig.BINDPHONE:
                 TestBean testBean = (TestBean) result[0];
                 Toast.makeText(this, testBean.getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
                 break;
-            case 5:
+            case Apiconfig.YANZHENGMA:
                 TestBean phone = (TestBean) result[0];
 
                 // Only code 1 counts as a sent code; any other code shows the server's message.
@@ -105,7 +106,7 @@ public class ChangePhoneActivity extends BaseActivity implements IView {
                 if (!num.isEmpty()) {
                     if (!s.isEmpty()) {
                         // Argument order is uid, number, code.
-                        mPresenter.getData(46, uid, num, s);
+                        mPresenter.getData(Apiconfig.BINDPHONE, uid, num, s);
                     } else {
                         Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                     }
@@ -118,7 +119,7 @@ public class ChangePhoneActivity extends BaseActivity implements IView {
                 // ChangePwdActivity passes "reset".
                 if (!TextUtils.isEmpty(number.getText().toString())) {
                     String phone = number.getText().toString();
-                    mPresenter.getData(5, phone, "bind");
+                    mPresenter.getData(Apiconfig.YANZHENGMA, phone, "bind");
                 } else {
                     ToastUtils.show(this, "请输入手机号");
                 }

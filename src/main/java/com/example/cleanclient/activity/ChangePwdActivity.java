@@ -14,6 +14,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.ext.ToastUtils;
 
 /**
@@ -65,18 +66,18 @@ public class ChangePwdActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int what, Object[] result) {
         switch (what) {
-            case 46:
+            case Apiconfig.BINDPHONE:
                 TestBean testBean = (TestBean) result[0];
                 Toast.makeText(this, testBean.getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
                 break;
             // Reply to request 47. The screen closes whatever the message says.
-            case 47:
+            case Apiconfig.NEWPWD:
                 TestBean test = (TestBean) result[0];
                 Toast.makeText(this, test.getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
                 break;
-            case 5:
+            case Apiconfig.YANZHENGMA:
                 TestBean phone = (TestBean) result[0];
 
                 // Only code 1 means the code was sent; otherwise the server message is shown.
@@ -112,7 +113,7 @@ public class ChangePwdActivity extends BaseActivity implements IView {
                         if (!s.isEmpty()) {
                             // Argument order is number, new password, code, not the order the
                             // fields are read above.
-                            mPresenter.getData(47, n, s, tel);
+                            mPresenter.getData(Apiconfig.NEWPWD, n, s, tel);
                         } else {
                             Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
                         }
@@ -127,7 +128,7 @@ public class ChangePwdActivity extends BaseActivity implements IView {
                 if (!TextUtils.isEmpty(number.getText().toString())) {
                     String phone = number.getText().toString();
                     // "reset" goes with the number, where ChangePhoneActivity passes "bind".
-                    mPresenter.getData(5, phone, "reset");
+                    mPresenter.getData(Apiconfig.YANZHENGMA, phone, "reset");
                 } else {
                     ToastUtils.show(this, "请输入手机号");
                 }

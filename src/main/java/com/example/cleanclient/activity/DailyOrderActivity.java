@@ -13,6 +13,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.DailyOrderBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 /**
@@ -63,8 +64,8 @@ public class DailyOrderActivity extends BaseActivity implements IView {
         Intent intent = getIntent();
         // 0 when the starting intent has no "order_id"; the request is sent anyway.
         order_id = intent.getIntExtra("order_id", 0);
-        // The fields fill in only when onSuccess handles case 51.
-        mPresenter.getData(51, order_id, uid);
+        // The fields fill in only when onSuccess handles Apiconfig.DAILYORDER.
+        mPresenter.getData(Apiconfig.DAILYORDER, order_id, uid);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class DailyOrderActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int what, Object[] result) {
         switch (what) {
-            case 51:
+            case Apiconfig.DAILYORDER:
                 DailyOrderBean dailyOrderBean = (DailyOrderBean) result[0];
                 DailyOrderBean.DataBean data = dailyOrderBean.getData();
                 address.setText(data.getSite_location());

@@ -14,6 +14,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.GongGaoBean;
+import com.example.cleanclient.config.Apiconfig;
 
 public class GongGaoActivity extends BaseActivity implements IView {
 
@@ -44,7 +45,7 @@ public class GongGaoActivity extends BaseActivity implements IView {
     protected void initView() {
         Intent intent = getIntent();
         int idd = intent.getIntExtra("id", 0);
-        mPresenter.getData(48,idd);
+        mPresenter.getData(Apiconfig.GONGGAO,idd);
         linkCss ="<style type=\"text/css\"> img " +
                 "{width:100%;height:auto;}" +
                 "body {margin-right:15px;margin-left:15px;margin-top:15px;}" +
@@ -63,7 +64,7 @@ public class GongGaoActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int type, Object[] object) {
-        if (type==48) {
+        if (type==Apiconfig.GONGGAO) {
             GongGaoBean gongGaoBean = (GongGaoBean) object[0];
             Log.d("oncsyudgycuygsdccess: ",gongGaoBean.toString());
             if(gongGaoBean!=null) {

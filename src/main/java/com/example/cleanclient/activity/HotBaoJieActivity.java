@@ -15,6 +15,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.HotBodyAdapter;
 import com.example.cleanclient.bean.HotBaoJieBean;
+import com.example.cleanclient.config.Apiconfig;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class HotBaoJieActivity extends BaseActivity implements IView {
         Intent intent = getIntent();
         String weidu = intent.getStringExtra("weidu");
         String jindu = intent.getStringExtra("jindu");
-        mPresenter.getData(8,1,weidu,jindu);
+        mPresenter.getData(Apiconfig.HOTBAOJIE,1,weidu,jindu);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class HotBaoJieActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int type, Object[] object) {
-        if (type==8) {
+        if (type==Apiconfig.HOTBAOJIE) {
             HotBaoJieBean hotBaoJieBean = (HotBaoJieBean) object[0];
             List<HotBaoJieBean.DataBean> datas = hotBaoJieBean.getData();
             HotBodyAdapter adapter = new HotBodyAdapter(HotBaoJieActivity.this,datas);

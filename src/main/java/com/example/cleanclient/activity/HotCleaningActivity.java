@@ -23,6 +23,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.GoodServiceHotAdapter;
 import com.example.cleanclient.bean.GoodServiceBean;
 import com.example.cleanclient.bean.TestInfo;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.MyApp;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -68,9 +69,9 @@ public class HotCleaningActivity extends BaseActivity implements IView {
         mLocationClient.start();
         //发送请求定位
         mLocationClient.requestLocation();
-        mPresenter.getData(8,2,mLatitude+"",mLongitude+"");
-        mPresenter.getData(10);
-        mPresenter.getData(1,11);
+        mPresenter.getData(Apiconfig.HOTBAOJIE,2,mLatitude+"",mLongitude+"");
+        mPresenter.getData(Apiconfig.GOODSERVICE);
+        mPresenter.getData(Apiconfig.SHOUYEBANNER,11);
     }
 
     private void getoption() {
@@ -100,7 +101,7 @@ public class HotCleaningActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int type, Object[] object) {
-        if (type==1) {
+        if (type==Apiconfig.SHOUYEBANNER) {
             TestInfo testInfo = (TestInfo) object[0];
             List<TestInfo.DataInfo> day = testInfo.getData();
             List<String> lit_banner = new ArrayList<>();
@@ -117,7 +118,7 @@ public class HotCleaningActivity extends BaseActivity implements IView {
                     Glide.with(context).load(path).into(imageView);
                 }
             }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(6).start();
-        }else if (type==10){
+        }else if (type==Apiconfig.GOODSERVICE){
             GoodServiceBean goodServiceBean = (GoodServiceBean) object[0];
             List<GoodServiceBean.DataBean> data = goodServiceBean.getData();
             GoodServiceHotAdapter adapter = new GoodServiceHotAdapter(MyApp.getContext(), data);

@@ -17,6 +17,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.rlvAdapter;
 import com.example.cleanclient.bean.KefuBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -45,7 +46,7 @@ public class IM_Activity extends BaseActivity implements IView {
 
     @Override
     protected void initView() {
-        mPresenter.getData(40);
+        mPresenter.getData(Apiconfig.KEFUSERVICE);
         mRlv = (RecyclerView) findViewById(R.id.rlv);
         mBack = (ImageView) findViewById(R.id.back);
         mFasong = (TextView) findViewById(R.id.fasong);
@@ -183,7 +184,7 @@ public class IM_Activity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int tag, Object[] bean) {
-        if (tag == 40) {
+        if (tag == Apiconfig.KEFUSERVICE) {
             KefuBean kefuBean = (KefuBean) bean[0];
             account = kefuBean.getData().getAccount();
             // The history with the account shows once it is known.

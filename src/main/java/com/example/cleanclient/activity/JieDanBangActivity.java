@@ -18,6 +18,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.QiangDanRvAdapter;
 import com.example.cleanclient.bean.QiangDanLieBiaoBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public class JieDanBangActivity extends BaseActivity implements IView  {
 
          uid = SharedUtils.getValue(this, "zidong", "id", 0);
          type1="1";
-        mPresenter.getData(16,uid);
+        mPresenter.getData(Apiconfig.QIANGDANLIEBIAO,uid);
 
     }
 
@@ -59,7 +60,7 @@ public class JieDanBangActivity extends BaseActivity implements IView  {
 
     @Override
     public void onSuccess(int tag, Object[] bean) {
-        if (tag == 16) {
+        if (tag == Apiconfig.QIANGDANLIEBIAO) {
             QiangDanLieBiaoBean random=(QiangDanLieBiaoBean)bean[0];
             weiwancheng =  random.getData().getWeiwancheng();
             yiwancheng = random.getData().getYiwancheng();

@@ -25,6 +25,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.bean.LoginBean;
 import com.example.cleanclient.bean.TestBean;
 import com.example.cleanclient.bean.WxLoginBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.MyApp;
 import com.example.cleanclient.utils.SharedUtils;
 import com.example.cleanclient.utils.ext.ToastUtils;
@@ -102,7 +103,7 @@ public class LoginActivity extends BaseActivity implements IView {
                     if (!TextUtils.isEmpty(mLoaginshoujihao)) {
                         mLoaginmima = loaginMima.getText().toString();
                         if (!TextUtils.isEmpty(mLoaginmima)) {
-                            mPresenter.getData(6, mLoaginshoujihao, mLoaginmima);
+                            mPresenter.getData(Apiconfig.LOGIN, mLoaginshoujihao, mLoaginmima);
                         } else {
                             ToastUtils.show(this, "请输入密码");
                         }
@@ -128,7 +129,7 @@ public class LoginActivity extends BaseActivity implements IView {
             case R.id.loagin_huoquyanzhengma:
                 if (!TextUtils.isEmpty(loaginShoujihao.getText().toString())) {
                     String phone = loaginShoujihao.getText().toString();
-                    mPresenter.getData(5, phone, "login");
+                    mPresenter.getData(Apiconfig.YANZHENGMA, phone, "login");
                 } else {
                     ToastUtils.show(this, "请输入手机号");
                 }
@@ -173,7 +174,7 @@ public class LoginActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int tag, Object[] bean) {
-        if (tag == 5) {
+        if (tag == Apiconfig.YANZHENGMA) {
             TestBean tesbea = (TestBean) bean[0];
             if (tesbea.getCode() == 1) {
                 ToastUtils.show(this, "验证码发送成功");
@@ -182,7 +183,7 @@ public class LoginActivity extends BaseActivity implements IView {
             }
         }
 
-        if (tag == 6) {
+        if (tag == Apiconfig.LOGIN) {
             LoginBean bean1 = (LoginBean) bean[0];
             Log.d("ccess: ", bean1.toString());
             SharedUtils.putValue(LoginActivity.this, "zidong", "name", loaginShoujihao.getText().toString());
@@ -221,7 +222,7 @@ public class LoginActivity extends BaseActivity implements IView {
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
         }
-        if (tag == 45) {
+        if (tag == Apiconfig.WXLOGIN) {
             WxLoginBean wxLoginBean = (WxLoginBean) bean[0];
             ToastUtils.show(LoginActivity.this, wxLoginBean.getMsg());
             SharedUtils.putValue(LoginActivity.this, "zidong", "id", wxLoginBean.getData().getId());
@@ -262,7 +263,7 @@ public class LoginActivity extends BaseActivity implements IView {
             String openid = data.get("openid");
             String iconurl = data.get("iconurl");
             String screen_name = data.get("screen_name");
-            mPresenter.getData(45, openid, iconurl, screen_name);
+            mPresenter.getData(Apiconfig.WXLOGIN, openid, iconurl, screen_name);
         }
 
         /**

@@ -21,6 +21,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.WeiXiuLieBiaoAdapter;
 import com.example.cleanclient.bean.TestInfo;
 import com.example.cleanclient.bean.WeiXiuMuLuBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
@@ -79,14 +80,14 @@ public class MianFeiWeiXiuActivity extends BaseActivity implements IView {
         // with the submission.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         // Both requests start here; onSuccess tells the replies apart by request code.
-        mPresenter.getData(4);
-        mPresenter.getData(1, 12);
+        mPresenter.getData(Apiconfig.WEIXIUXIANGMU);
+        mPresenter.getData(Apiconfig.SHOUYEBANNER, 12);
 
     }
 
     @Override
     public void onSuccess(int requestCode, Object[] object) {
-        if (requestCode == 4) {
+        if (requestCode == Apiconfig.WEIXIUXIANGMU) {
             // object[0] must be a WeiXiuMuLuBean for code 4 and a TestInfo for code 1, or the cast
             // throws.
             final WeiXiuMuLuBean weiXiuMuLuBean = (WeiXiuMuLuBean) object[0];
@@ -96,11 +97,11 @@ public class MianFeiWeiXiuActivity extends BaseActivity implements IView {
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             weixiuRv.setLayoutManager(linearLayoutManager);
             weixiuRv.setAdapter(weiXiuLieBiaoAdapter);
-        } else if (requestCode == 25) {
+        } else if (requestCode == Apiconfig.WEIXIU) {
             // Closes the form once the submission succeeds.
             finish();
 
-        }else if (requestCode == 1) {
+        }else if (requestCode == Apiconfig.SHOUYEBANNER) {
             TestInfo testInfo = (TestInfo) object[0];
             List<TestInfo.DataInfo> dataInfos = testInfo.getData();
             ArrayList<String> arr = new ArrayList<>();
@@ -157,7 +158,7 @@ public class MianFeiWeiXiuActivity extends BaseActivity implements IView {
                     if (!nickname1.isEmpty()) {
                         if (!phone1.isEmpty()) {
                             if (!site_location.isEmpty()) {
-                                mPresenter.getData(25, uid, bodyname1, nickname1, phone1, site_location, remake);
+                                mPresenter.getData(Apiconfig.WEIXIU, uid, bodyname1, nickname1, phone1, site_location, remake);
                             } else {
                                 Toast.makeText(this, "请输入地址", Toast.LENGTH_SHORT).show();
                             }

@@ -13,6 +13,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.OrderAdapter;
 import com.example.cleanclient.bean.ServiceBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.MyApp;
 import com.example.cleanclient.utils.SharedUtils;
 
@@ -51,7 +52,7 @@ public class OrderActivity extends BaseActivity implements IView {
         // Falls back to 0 when no id is stored under "zidong"; the order request is still sent
         // with that value.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
-        mPresenter.getData(26, uid);
+        mPresenter.getData(Apiconfig.ORDEREBIAO, uid);
     }
 
     @OnClick(R.id.back)
@@ -62,7 +63,7 @@ public class OrderActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int requestCode, Object[] object) {
         // Only request code 26 is handled, and object[0] must be a ServiceBean.
-        if (requestCode == 26) {
+        if (requestCode == Apiconfig.ORDEREBIAO) {
             ServiceBean serviceBean = (ServiceBean) object[0];
             final List<ServiceBean.DataBean> list = serviceBean.getData();
             // The adapter and the layout manager get the application context, not the activity.

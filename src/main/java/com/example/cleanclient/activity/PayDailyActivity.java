@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 
 import butterknife.BindView;
@@ -26,6 +27,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.bean.SubMitOrderBean;
 import com.example.cleanclient.bean.WaterDailyBean;
 import com.example.cleanclient.bean.WaterPriceBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.Calendar;
@@ -105,8 +107,8 @@ public class PayDailyActivity extends BaseActivity implements IView {
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         body.setText(number + "");
         weixinS.setSelected(true);
-        mPresenter.getData(11, tid);
-        mPresenter.getData(15, tid, number);
+        mPresenter.getData(Apiconfig.WATERDAILY, tid);
+        mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
     }
 
     @Override
@@ -119,7 +121,7 @@ public class PayDailyActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int code, Object[] results) {
-        if (code == 11) {
+        if (code == Apiconfig.WATERDAILY) {
             WaterDailyBean.DataBean data = ((WaterDailyBean) results[0]).getData();
             img.setImages(data.getImages());
             img.setImageLoader(new ImageLoader() {
@@ -127,14 +129,14 @@ public class PayDailyActivity extends BaseActivity implements IView {
                 public void displayImage(Context context, Object path, ImageView imageView) {
                     Glide.with(context).load(path).into(imageView);
                 }
-            }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(6).start();
+            }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(BannerConfig.CENTER).start();
             name.setText(data.getName());
             salesVolume.setText("销量: " + data.getSalenum());
             pay.setText("￥" + data.getPrice());
-        } else if (code == 15) {
+        } else if (code == Apiconfig.WATERMONEY) {
             amount = ((WaterPriceBean) results[0]).getData().getTotal_price();
             money.setText("￥" + amount);
-        } else if (code == 23) {
+        } else if (code == Apiconfig.WATERORDER) {
             SubMitOrderBean.DataBean data = ((SubMitOrderBean) results[0]).getData();
             Intent intent = new Intent(this, PayActivity.class);
             intent.putExtra("price", data.getAmount());
@@ -157,13 +159,13 @@ public class PayDailyActivity extends BaseActivity implements IView {
                 if (number > 1) {
                     number--;
                     body.setText(number + "");
-                    mPresenter.getData(15, tid, number);
+                    mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
                 }
                 break;
             case R.id.jia:
                 number++;
                 body.setText(number + "");
-                mPresenter.getData(15, tid, number);
+                mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
                 break;
             case R.id.dailytime:
                 final Calendar c = Calendar.getInstance();
@@ -202,7 +204,7 @@ public class PayDailyActivity extends BaseActivity implements IView {
                     Toast.makeText(this, "请选择送达时间", Toast.LENGTH_SHORT).show();
                 } else {
                     //参数顺序同 Severs.getwaterorder，本页没有定位，经纬度留空
-                    mPresenter.getData(23, uid, tid, "", "", address, amount, number, contact,
+                    mPresenter.getData(Apiconfig.WATERORDER, uid, tid, "", "", address, amount, number, contact,
                             dailybeizhu.getText().toString(), start_time, position);
                 }
                 break;

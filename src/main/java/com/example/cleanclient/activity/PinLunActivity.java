@@ -14,6 +14,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 public class PinLunActivity extends BaseActivity implements IView {
@@ -74,7 +75,7 @@ public class PinLunActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int Code, Object[] Param) {
         switch (Code){
-            case 31:
+            case Apiconfig.ADDPINLUN:
                 Toast.makeText(this,((TestBean)Param[0]).getData(),Toast.LENGTH_SHORT).show();
                 finish();
                 break;
@@ -116,7 +117,7 @@ public class PinLunActivity extends BaseActivity implements IView {
                     Toast.makeText(this, "请选择满意度", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                mPresenter.getData(31,uid,order_id,position,text);
+                mPresenter.getData(Apiconfig.ADDPINLUN,uid,order_id,position,text);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.PriceAdapter;
 import com.example.cleanclient.bean.HUiYuanBean;
+import com.example.cleanclient.config.Apiconfig;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class PriceActivity extends BaseActivity {
 
 
         // Request code 20 must match the check in onSuccess, where the result arrives.
-        mPresenter.getData(20);
+        mPresenter.getData(Apiconfig.PROCEEXCL);
 
     }
 
@@ -66,7 +67,7 @@ public class PriceActivity extends BaseActivity {
     @Override
     public void onSuccess(int requestCode, Object[] args)
     {
-        if (requestCode==20){
+        if (requestCode==Apiconfig.PROCEEXCL){
             // For request 20, args[0] is expected to be a HUiYuanBean. Any other type throws
             // ClassCastException.
             HUiYuanBean bean = (HUiYuanBean) args[0];

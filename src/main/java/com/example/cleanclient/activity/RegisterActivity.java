@@ -16,6 +16,7 @@ import com.example.cleanclient.MVP.V.IView;
 import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.ext.ToastUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
@@ -81,7 +82,7 @@ public class RegisterActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int requestCode, Object[] args)
     {
-        if (requestCode==5){
+        if (requestCode==Apiconfig.YANZHENGMA){
             TestBean bean= (TestBean) args[0];
             // Code 1 means the code was sent. Otherwise the server's message is shown.
             if (bean.getCode()==1){
@@ -90,7 +91,7 @@ public class RegisterActivity extends BaseActivity implements IView {
                 ToastUtils.show (this,bean.getMsg ());
             }
 
-        }else if (requestCode==7){
+        }else if (requestCode==Apiconfig.REGISTER){
             TestBean bean= (TestBean) args[0];
             // Code 1 means registered. Otherwise the server's message is shown and the screen stays.
             if (bean.getCode()!=1){
@@ -132,7 +133,7 @@ public class RegisterActivity extends BaseActivity implements IView {
                 // a code leaves the stored phone unchanged.
                 String mReqisterShoujihao = registerShoujihao.getText ().toString ();
                 if (!TextUtils.isEmpty (mReqisterShoujihao)){
-                    mPresenter.getData (5,mReqisterShoujihao,"register");
+                    mPresenter.getData (Apiconfig.YANZHENGMA,mReqisterShoujihao,"register");
                 }else {
                     ToastUtils.show (this,"请输入手机号");
                 }
@@ -158,7 +159,7 @@ public class RegisterActivity extends BaseActivity implements IView {
                         String mRegisteryanzhengma = registerYanzhengma.getText ().toString ();
                          if (!TextUtils.isEmpty (mRegisteryanzhengma)){
                     // The argument order is phone, code, password.
-                    mPresenter.getData (7,mReqistershoujihao,mRegisteryanzhengma,mRegistermima);
+                    mPresenter.getData (Apiconfig.REGISTER,mReqistershoujihao,mRegisteryanzhengma,mRegistermima);
                        }else {
                            ToastUtils.show (this,"请输入验证码");
                        }

@@ -13,6 +13,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.ShouZhiRvAdapter;
 import com.example.cleanclient.bean.ShouZhiBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public class ShouZhiActivity extends BaseActivity implements IView {
     @Override
     protected void initView() {
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
-        mPresenter.getData(28, uid);
+        mPresenter.getData(Apiconfig.SHOUZHIMINXI, uid);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class ShouZhiActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int code, Object[] results) {
         switch (code) {
-            case 28:
+            case Apiconfig.SHOUZHIMINXI:
                 List<ShouZhiBean.DataBean.ListBean> list = ((ShouZhiBean) results[0]).getData().getList();
                 shouzhiRv.setLayoutManager(new LinearLayoutManager(this));
                 shouzhiRv.setAdapter(new ShouZhiRvAdapter(this, list));

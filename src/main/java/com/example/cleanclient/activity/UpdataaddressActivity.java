@@ -15,6 +15,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.TestBean;
 import com.example.cleanclient.bean.UpdataAddressBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 /**
@@ -60,7 +61,7 @@ public class UpdataaddressActivity extends BaseActivity implements IView {
         type = intent.getIntExtra("type", 0);
         id = intent.getIntExtra("id", 0);
         if (type == 1) {
-            mPresenter.getData(34, id);
+            mPresenter.getData(Apiconfig.UPDATADAILY, id);
         } else {
             delete.setVisibility(View.GONE);
         }
@@ -77,7 +78,7 @@ public class UpdataaddressActivity extends BaseActivity implements IView {
     @Override
     public void onSuccess(int code, Object[] results) {
         switch (code) {
-            case 34:
+            case Apiconfig.UPDATADAILY:
                 UpdataAddressBean.DataBean data = ((UpdataAddressBean) results[0]).getData();
                 username.setText(data.getUsername());
                 phone.setText(data.getPhone());
@@ -86,9 +87,9 @@ public class UpdataaddressActivity extends BaseActivity implements IView {
                 lat = data.getLat();
                 log = data.getLog();
                 break;
-            case 33:
-            case 35:
-            case 41:
+            case Apiconfig.NEWADDRESS:
+            case Apiconfig.UPDATAADDRESS:
+            case Apiconfig.DELETEADDRESS:
                 TestBean testBean = (TestBean) results[0];
                 Toast.makeText(this, testBean.getMsg(), Toast.LENGTH_SHORT).show();
                 finish();
@@ -119,7 +120,7 @@ public class UpdataaddressActivity extends BaseActivity implements IView {
                 finish();
                 break;
             case R.id.delete:
-                mPresenter.getData(41, uid, id);
+                mPresenter.getData(Apiconfig.DELETEADDRESS, uid, id);
                 break;
             case R.id.site_location:
                 startActivityForResult(new Intent(this, MapSelectActivity.class), 1);
@@ -134,9 +135,9 @@ public class UpdataaddressActivity extends BaseActivity implements IView {
                         if (!site_location.isEmpty()) {
                             if (!detail1.isEmpty()) {
                                 if (type == 1) {
-                                    mPresenter.getData(35, id, username1, detail1, phone1, site_location, log, lat, uid);
+                                    mPresenter.getData(Apiconfig.UPDATAADDRESS, id, username1, detail1, phone1, site_location, log, lat, uid);
                                 } else {
-                                    mPresenter.getData(33, username1, uid, phone1, site_location, detail1, log, lat);
+                                    mPresenter.getData(Apiconfig.NEWADDRESS, username1, uid, phone1, site_location, detail1, log, lat);
                                 }
                             } else {
                                 Toast.makeText(this, "请输入门牌号", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.bean.ImageLoadBean;
 import com.example.cleanclient.bean.UserInfoBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -76,19 +77,19 @@ public class UserInfoActivity extends BaseActivity implements IView {
     protected void onResume() {
         super.onResume();
         // 每次回到这里都重新获取，改过的昵称、手机号会显示出来
-        mPresenter.getData(18, uid);
+        mPresenter.getData(Apiconfig.GERENXINXI, uid);
     }
 
     @Override
     public void onSuccess(int code, Object[] results) {
         switch (code) {
-            case 18:
+            case Apiconfig.GERENXINXI:
                 UserInfoBean.DataBean data = ((UserInfoBean) results[0]).getData();
                 showAvatar(data.getAvatar());
                 name.setText(data.getUsername());
                 phone.setText(data.getPhone());
                 break;
-            case 21:
+            case Apiconfig.UPLOAD_PICTURES:
                 ImageLoadBean imageLoadBean = (ImageLoadBean) results[0];
                 Toast.makeText(this, imageLoadBean.getMsg(), Toast.LENGTH_SHORT).show();
                 showAvatar(imageLoadBean.getData().getAvatar());
@@ -118,7 +119,7 @@ public class UserInfoActivity extends BaseActivity implements IView {
                     out.write(buffer, 0, n);
                 }
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), out.toByteArray());
-                mPresenter.getData(21, uid, MultipartBody.Part.createFormData("file", "avatar.jpg", body));
+                mPresenter.getData(Apiconfig.UPLOAD_PICTURES, uid, MultipartBody.Part.createFormData("file", "avatar.jpg", body));
             } catch (IOException e) {
                 Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
             }

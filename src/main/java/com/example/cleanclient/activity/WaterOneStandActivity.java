@@ -15,6 +15,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.WaterServiceAdapter;
 import com.example.cleanclient.bean.WaterfuwushangBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.MyApp;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class WaterOneStandActivity extends BaseActivity implements IView {
             public void onReceiveLocation(BDLocation location) {
                 //定位成功后按经纬度获取附近水站
                 mLocationClient.stop();
-                mPresenter.getData(39, location.getLongitude() + "", location.getLatitude() + "");
+                mPresenter.getData(Apiconfig.WATERFUWUZHAN, location.getLongitude() + "", location.getLatitude() + "");
             }
         });
         //开启定位
@@ -68,7 +69,7 @@ public class WaterOneStandActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int code, Object[] results) {
-        if (code == 39) {
+        if (code == Apiconfig.WATERFUWUZHAN) {
             final List<WaterfuwushangBean.DataBean> data = ((WaterfuwushangBean) results[0]).getData();
             WaterServiceAdapter adapter = new WaterServiceAdapter(this, data);
             rv.setLayoutManager(new LinearLayoutManager(this));

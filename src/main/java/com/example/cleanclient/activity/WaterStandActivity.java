@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
@@ -27,6 +28,7 @@ import com.example.cleanclient.adapter.WaterBodyAdapter;
 import com.example.cleanclient.bean.TestInfo;
 import com.example.cleanclient.bean.WaterBody;
 import com.example.cleanclient.bean.WaterStation;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.fragment.WaterFragment;
 
 import java.util.ArrayList;
@@ -60,9 +62,9 @@ public class WaterStandActivity extends BaseActivity implements IView {
     protected void initView() {
         water_id = getIntent().getIntExtra("id", 0);
         //水站分类、水站广告、推荐商品
-        mPresenter.getData(2, water_id);
-        mPresenter.getData(1, 10);
-        mPresenter.getData(3, 0, 1, water_id);
+        mPresenter.getData(Apiconfig.BAOJIETAB, water_id);
+        mPresenter.getData(Apiconfig.SHOUYEBANNER, 10);
+        mPresenter.getData(Apiconfig.BAOJIEBODY, 0, 1, water_id);
     }
 
     @Override
@@ -75,7 +77,7 @@ public class WaterStandActivity extends BaseActivity implements IView {
 
     @Override
     public void onSuccess(int code, Object[] results) {
-        if (code == 2) {
+        if (code == Apiconfig.BAOJIETAB) {
             final List<WaterStation.DataBean> data = ((WaterStation) results[0]).getData();
             viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @NonNull
@@ -95,21 +97,21 @@ public class WaterStandActivity extends BaseActivity implements IView {
                 }
             });
             vtablayout.setupWithViewPager(viewpager);
-        } else if (code == 1) {
+        } else if (code == Apiconfig.SHOUYEBANNER) {
             List<TestInfo.DataInfo> data = ((TestInfo) results[0]).getData();
             List<String> list = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 list.add(data.get(i).getPic());
             }
-            waterBanner.setBannerStyle(1);
+            waterBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             waterBanner.setImages(list);
             waterBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
                     Glide.with(context).load(path).into(imageView);
                 }
-            }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(6).start();
-        } else if (code == 3) {
+            }).setDelayTime(3000).isAutoPlay(true).setIndicatorGravity(BannerConfig.CENTER).start();
+        } else if (code == Apiconfig.BAOJIEBODY) {
             final List<WaterBody.DataBean> data = ((WaterBody) results[0]).getData();
             WaterBodyAdapter adapter = new WaterBodyAdapter(this, data);
             tuijian_rv.setLayoutManager(new LinearLayoutManager(this));

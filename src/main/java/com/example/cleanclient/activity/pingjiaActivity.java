@@ -16,6 +16,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.adapter.PingjiaRvAdapter;
 import com.example.cleanclient.bean.PingLunBean;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class pingjiaActivity extends BaseActivity implements IView {
         // with 0.
         uid = SharedUtils.getValue(this, "zidong", "id", 0);
         // The result returns through onSuccess under the same code, 29.
-        mPresenter.getData(29,uid);
+        mPresenter.getData(Apiconfig.PINGLUN,uid);
 
     }
 
@@ -66,7 +67,7 @@ public class pingjiaActivity extends BaseActivity implements IView {
     public void onSuccess(int requestCode, Object[] e) {
         // Codes other than 29 and 44 are ignored.
         switch (requestCode){
-            case 29:
+            case Apiconfig.PINGLUN:
                 // e[0] must be a PingLunBean, or the cast throws.
                 final List<PingLunBean.DataBean> list = ((PingLunBean) e[0]).getData();
                 PingjiaRvAdapter adapter = new PingjiaRvAdapter(pingjiaActivity.this, list);
@@ -78,15 +79,15 @@ public class pingjiaActivity extends BaseActivity implements IView {
                     @Override
                     public void onClicketon(View view, int posion) {
                         int oid = list.get(posion).getId();
-                        mPresenter.getData(44,uid,oid);
+                        mPresenter.getData(Apiconfig.DELETEPINLUN,uid,oid);
                     }
                 });
                 break;
-            case 44:
+            case Apiconfig.DELETEPINLUN:
                 TestBean bean= (TestBean) e[0];
                 Toast.makeText(pingjiaActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 // Requests the list again, which builds a new adapter.
-                mPresenter.getData(29,uid);
+                mPresenter.getData(Apiconfig.PINGLUN,uid);
                 break;
         }
     }

@@ -34,6 +34,7 @@ import com.example.cleanclient.adapter.HotBodysAdapter;
 import com.example.cleanclient.bean.GoodServiceBean;
 import com.example.cleanclient.bean.HotBaoJieBean;
 import com.example.cleanclient.bean.TestInfo;
+import com.example.cleanclient.config.Apiconfig;
 
 import java.util.List;
 
@@ -98,18 +99,18 @@ public class HomeFragment extends Basefragment implements IView {
                 mLatitude = location.getLatitude();
                 mLongitude = location.getLongitude();
                 citys.setText(location.getCity());
-                mPresenter.getData(8, 1, mLatitude + "", mLongitude + "");
+                mPresenter.getData(Apiconfig.HOTBAOJIE, 1, mLatitude + "", mLongitude + "");
             }
         });
         mLocationClient.start();
         mLocationClient.requestLocation();
-        mPresenter.getData(10);
-        mPresenter.getData(1, 10);
+        mPresenter.getData(Apiconfig.GOODSERVICE);
+        mPresenter.getData(Apiconfig.SHOUYEBANNER, 10);
     }
 
     @Override
     public void onSuccess(int code, Object[] results) {
-        if (code == 10) {
+        if (code == Apiconfig.GOODSERVICE) {
             final List<GoodServiceBean.DataBean> data = ((GoodServiceBean) results[0]).getData();
             GoodServiceAdapter adapter = new GoodServiceAdapter(getContext(), data);
             goodServiceRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -122,7 +123,7 @@ public class HomeFragment extends Basefragment implements IView {
                     startActivity(intent);
                 }
             });
-        } else if (code == 8) {
+        } else if (code == Apiconfig.HOTBAOJIE) {
             final List<HotBaoJieBean.DataBean> datas = ((HotBaoJieBean) results[0]).getData();
             HotBodysAdapter adapter = new HotBodysAdapter(getContext(), datas);
             baojierv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -135,7 +136,7 @@ public class HomeFragment extends Basefragment implements IView {
                     startActivity(intent);
                 }
             });
-        } else if (code == 1) {
+        } else if (code == Apiconfig.SHOUYEBANNER) {
             List<TestInfo.DataInfo> data = ((TestInfo) results[0]).getData();
             if (!data.isEmpty()) {
                 ggId = data.get(0).getId();

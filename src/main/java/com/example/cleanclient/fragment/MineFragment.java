@@ -25,6 +25,7 @@ import com.example.cleanclient.activity.UserInfoActivity;
 import com.example.cleanclient.activity.XieYiActivity;
 import com.example.cleanclient.activity.pingjiaActivity;
 import com.example.cleanclient.bean.UserInfoBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 /**
@@ -84,7 +85,7 @@ public class MineFragment extends Basefragment implements IView {
     public void onSuccess(int requestType, Object[] results) {
         // Only responses to the request code 18 sent from intoView and onResume are handled;
         // results[0] must be a UserInfoBean.
-        if (requestType == 18) {
+        if (requestType == Apiconfig.GERENXINXI) {
             UserInfoBean bean = (UserInfoBean) results[0];
 
             UserInfoBean.DataBean data = bean.getData();
@@ -118,7 +119,7 @@ public class MineFragment extends Basefragment implements IView {
         // 0 is the default and means no user is logged in; onResume reads uid again.
         uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
 
-        mPresenter.getData(18, uid);
+        mPresenter.getData(Apiconfig.GERENXINXI, uid);
 
     }
 
@@ -133,7 +134,7 @@ public class MineFragment extends Basefragment implements IView {
         // Refetch on every resume so the counts and balance reflect changes made in screens opened
         // from here, a login among them.
         uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
-        mPresenter.getData(18, uid);
+        mPresenter.getData(Apiconfig.GERENXINXI, uid);
     }
 
     @OnClick({R.id.shouzhi, R.id.address, R.id.yinsi, R.id.avatar, R.id.pingjia, R.id.service_order, R.id.phone_number})

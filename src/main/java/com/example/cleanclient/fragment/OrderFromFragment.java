@@ -19,6 +19,7 @@ import com.example.cleanclient.activity.PinLunActivity;
 import com.example.cleanclient.adapter.ServiceRvAdapter;
 import com.example.cleanclient.bean.ServiceBean;
 import com.example.cleanclient.bean.TestBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 import java.util.List;
@@ -51,8 +52,8 @@ public class OrderFromFragment extends Basefragment implements IView {
         // uid is read before the first request because request 17 and the cancel and complete
         // requests all carry it.
         uid = SharedUtils.getValue(getContext(),"zidong","id",0);
-        // Request 17 loads the order list. Its reply is handled in onSuccess case 17.
-        mPresenter.getData(17,uid);
+        // Request 17 loads the order list. Its reply is handled in onSuccess.
+        mPresenter.getData(Apiconfig.DINGDANLIEBIAO,uid);
     }
 
     //MVP成功回调方法
@@ -62,7 +63,7 @@ public class OrderFromFragment extends Basefragment implements IView {
         // request 17 after success.
         switch (code){
             //获取订单的数据
-             case 17:
+             case Apiconfig.DINGDANLIEBIAO:
                  // Each reply builds a new adapter over the new list, so the positions in the
                  // click callbacks always index the data list they captured.
                  final ServiceBean serviceBean = (ServiceBean) objects[0];
@@ -87,7 +88,7 @@ public class OrderFromFragment extends Basefragment implements IView {
                          int ord_id = data.get(position).getOrd_id();
                          // Cancel sends uid and the order id as request 22. The list changes only
                          // after the reply reloads it.
-                         mPresenter.getData(22,uid,ord_id);
+                         mPresenter.getData(Apiconfig.DELETEORDER,uid,ord_id);
                      }
                  });
                  //立即付款点击
@@ -118,24 +119,24 @@ public class OrderFromFragment extends Basefragment implements IView {
                      @Override
                      public void onquerenClicketon(View view, int position) {
                          int ord_id = data.get(position).getOrd_id();
-                         // Request 38 marks the order done. On success, case 38 reloads the list.
-                         mPresenter.getData(38,uid,ord_id);
+                         // Request 38 marks the order done. On success, onSuccess reloads the list.
+                         mPresenter.getData(Apiconfig.QUERENWANGONG,uid,ord_id);
                      }
                  });
             break;
 
             //点击取消的回调
-             case 22:
+             case Apiconfig.DELETEORDER:
                  TestBean testBean = (TestBean) objects[0];
                  Toast.makeText(getContext(),testBean.getMsg(),Toast.LENGTH_SHORT).show();
-                 mPresenter.getData(17,uid);
+                 mPresenter.getData(Apiconfig.DINGDANLIEBIAO,uid);
             break;
 
             //点击完成订单
-             case 38:
+             case Apiconfig.QUERENWANGONG:
                  testBean = (TestBean) objects[0];
                  Toast.makeText(getContext(),testBean.getMsg(),Toast.LENGTH_SHORT).show();
-                 mPresenter.getData(17,uid);
+                 mPresenter.getData(Apiconfig.DINGDANLIEBIAO,uid);
             break;
         }
     }
@@ -155,6 +156,6 @@ public class OrderFromFragment extends Basefragment implements IView {
         // Reloads on every resume, so returning from the pay, detail, review or login screens shows
         // the current order state of the current user.
         uid = SharedUtils.getValue(getContext(),"zidong","id",0);
-        mPresenter.getData(17,uid);
+        mPresenter.getData(Apiconfig.DINGDANLIEBIAO,uid);
     }
 }

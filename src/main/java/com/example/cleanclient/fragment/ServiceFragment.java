@@ -11,6 +11,7 @@ import com.example.cleanclient.MVP.model.TestIModel;
 import com.example.cleanclient.R;
 import com.example.cleanclient.activity.IMActivity;
 import com.example.cleanclient.bean.UserInfoBean;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.utils.SharedUtils;
 
 /**
@@ -38,7 +39,7 @@ public class ServiceFragment extends Basefragment implements IView {
     protected void intoView(View view) {
         uid = SharedUtils.getValue(getContext(), "zidong", "id", 0);
         // Request 18 loads the user info. Its reply puts the tel into number_phone.
-        mPresenter.getData(18, uid);
+        mPresenter.getData(Apiconfig.GERENXINXI, uid);
 
         tv = view.findViewById(R.id.tv);
         number_phone = view.findViewById(R.id.number_phone);
@@ -78,7 +79,7 @@ public class ServiceFragment extends Basefragment implements IView {
     @Override
     public void onSuccess(int code, Object[] objects) {
         // Replies with any other code are ignored, and failures show nothing.
-        if (code == 18) {
+        if (code == Apiconfig.GERENXINXI) {
             UserInfoBean userInfoBean = (UserInfoBean) objects[0];
             String tel = userInfoBean.getData().getTel();
             number_phone.setText(tel);

@@ -16,6 +16,7 @@ import com.example.cleanclient.R;
 import com.example.cleanclient.activity.PayDailyActivity;
 import com.example.cleanclient.adapter.WaterBodyAdapter;
 import com.example.cleanclient.bean.WaterBody;
+import com.example.cleanclient.config.Apiconfig;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class WaterFragment extends Basefragment implements IView {
         // onSuccess.
         id = getArguments().getInt("id");
         water_id = getArguments().getInt("water_id");
-        mPresenter.getData(3,id,0,water_id);
+        mPresenter.getData(Apiconfig.BAOJIEBODY,id,0,water_id);
     }
 
     //MVP失败回调
@@ -76,7 +77,7 @@ public class WaterFragment extends Basefragment implements IView {
     @Override
     public void onSuccess(int code, Object[] objects) {
         // Other codes are ignored. onError does nothing, so a failed load leaves the list empty.
-        if(code==3){
+        if(code==Apiconfig.BAOJIEBODY){
             final WaterBody waterBody = (WaterBody) objects[0];
             final List<WaterBody.DataBean> data = waterBody.getData();
             final WaterBodyAdapter adapter = new WaterBodyAdapter(getContext(),data);

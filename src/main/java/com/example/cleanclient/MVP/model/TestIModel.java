@@ -3,6 +3,7 @@ package com.example.cleanclient.MVP.model;
 import com.example.cleanclient.MVP.M.IModel;
 import com.example.cleanclient.MVP.P.Presenter;
 import com.example.cleanclient.MVP.Severs;
+import com.example.cleanclient.config.Apiconfig;
 import com.example.cleanclient.config.contents;
 
 import io.reactivex.Observable;
@@ -66,111 +67,111 @@ public class TestIModel implements IModel {
 
     private Observable<?> request(int code, Object[] a) {
         switch (code) {
-            case 1:
+            case Apiconfig.SHOUYEBANNER:
                 return mSevers.getFrsterUrl(i(a[0]));
-            case 2:
+            case Apiconfig.BAOJIETAB:
                 return mSevers.getwaterTab(i(a[0]));
-            case 3:
+            case Apiconfig.BAOJIEBODY:
                 return mSevers.getwaterbody(PAGE, PAGESIZE, i(a[0]), i(a[1]), i(a[2]));
-            case 4:
+            case Apiconfig.WEIXIUXIANGMU:
                 return mSevers.getweixiu();
-            case 5:
+            case Apiconfig.YANZHENGMA:
                 return mSevers.getyanzhengma(s(a[0]), s(a[1]));
-            case 6:
+            case Apiconfig.LOGIN:
                 return mSevers.getlogin(s(a[0]), s(a[1]));
-            case 7:
+            case Apiconfig.REGISTER:
                 return mSevers.getregister(s(a[0]), s(a[1]), s(a[2]));
-            case 8:
+            case Apiconfig.HOTBAOJIE:
                 return mSevers.gethorbaojie(PAGE, PAGESIZE, i(a[0]), s(a[1]), s(a[2]));
-            case 9:
+            case Apiconfig.HOTBAOJIEDAILY:
                 return mSevers.getbaojiexiangqing(s(a[0]));
-            case 10:
+            case Apiconfig.GOODSERVICE:
                 return mSevers.getgoodservice();
-            case 11:
+            case Apiconfig.WATERDAILY:
                 return mSevers.getwaterdaily(s(a[0]));
-            case 13:
+            case Apiconfig.BAOJIEDAILY:
                 return mSevers.getbaojiedaily(s(a[0]));
-            case 14:
+            case Apiconfig.TOTAL_VALUE:
                 return mSevers.gettotalvalue(s(a[0]), s(a[1]), s(a[2]));
-            case 15:
+            case Apiconfig.WATERMONEY:
                 return mSevers.getwatermoney(i(a[0]), s(a[1]));
-            case 16:
+            case Apiconfig.QIANGDANLIEBIAO:
                 return mSevers.getqiangdanlirbiao(PAGE, PAGESIZE, CLEAN_TYPE, null, null, i(a[0]));
-            case 17:
-            case 26:
+            case Apiconfig.DINGDANLIEBIAO:
+            case Apiconfig.ORDEREBIAO:
                 return mSevers.getservicerv(i(a[0]));
-            case 18:
+            case Apiconfig.GERENXINXI:
                 return mSevers.getuserinfo(i(a[0]));
-            case 19:
+            case Apiconfig.CHANGENAME:
                 return mSevers.getname(s(a[0]), s(a[1]));
-            case 20:
+            case Apiconfig.PROCEEXCL:
                 return mSevers.getprice();
-            case 21:
+            case Apiconfig.UPLOAD_PICTURES:
                 return mSevers.upload(i(a[0]), (MultipartBody.Part) a[1]);
-            case 22:
+            case Apiconfig.DELETEORDER:
                 return mSevers.deleteorder(i(a[0]), i(a[1]));
-            case 23:
+            case Apiconfig.WATERORDER:
                 return mSevers.getwaterorder(i(a[0]), s(a[1]), s(a[2]), s(a[3]), s(a[4]), s(a[5]), s(a[6]), s(a[7]), s(a[8]), s(a[9]), s(a[10]));
-            case 24:
+            case Apiconfig.ADDRESSRV:
                 return mSevers.getaddress(i(a[0]));
-            case 25:
+            case Apiconfig.WEIXIU:
                 return mSevers.getrtweixiu(i(a[0]), s(a[1]), s(a[2]), s(a[3]), s(a[4]), s(a[5]));
-            case 27:
+            case Apiconfig.PAYSUBMIT:
                 //支付方式 "1" 微信（WxBean），"2" 支付宝（TestBean）
                 if ("1".equals(s(a[3]))) {
                     return mSevers.getpaysubmits(i(a[0]), s(a[1]), i(a[2]), s(a[3]));
                 }
                 return mSevers.getpaysubmit(i(a[0]), s(a[1]), i(a[2]), s(a[3]));
-            case 28:
+            case Apiconfig.SHOUZHIMINXI:
                 return mSevers.getshouzhi(i(a[0]));
-            case 29:
+            case Apiconfig.PINGLUN:
                 return mSevers.getpinlun(i(a[0]));
-            case 31:
+            case Apiconfig.ADDPINLUN:
                 return mSevers.getaddpinlun(i(a[0]), i(a[1]), s(a[2]), s(a[3]));
-            case 32:
+            case Apiconfig.NUMBERPAY:
                 if ("1".equals(s(a[2]))) {
                     return mSevers.getnumberpays(i(a[0]), s(a[1]), s(a[2]));
                 }
                 return mSevers.getnumberpay(i(a[0]), s(a[1]), s(a[2]));
-            case 33:
+            case Apiconfig.NEWADDRESS:
                 return mSevers.getnewaddress(s(a[0]), i(a[1]), s(a[2]), s(a[3]), s(a[4]), s(a[5]), s(a[6]));
-            case 34:
+            case Apiconfig.UPDATADAILY:
                 return mSevers.getupdatadaily(i(a[0]));
-            case 35:
+            case Apiconfig.UPDATAADDRESS:
                 return mSevers.getupdataaddress(i(a[0]), s(a[1]), s(a[2]), s(a[3]), s(a[4]), s(a[5]), s(a[6]), i(a[7]));
-            case 36:
+            case Apiconfig.ORDERQUARY:
                 return mSevers.getorderquary(s(a[0]));
-            case 37:
+            case Apiconfig.BUDANSUBMIT:
                 return mSevers.getordsserquary(i(a[0]), s(a[1]), s(a[2]), s(a[3]));
-            case 38:
+            case Apiconfig.QUERENWANGONG:
                 return mSevers.getquedingwangong(i(a[0]), i(a[1]));
-            case 39:
+            case Apiconfig.WATERFUWUZHAN:
                 return mSevers.getwaterfuwuzhan(s(a[0]), s(a[1]));
-            case 40:
+            case Apiconfig.KEFUSERVICE:
                 return mSevers.getkefu();
-            case 41:
+            case Apiconfig.DELETEADDRESS:
                 return mSevers.getdaleteaddress(i(a[0]), i(a[1]));
-            case 42:
+            case Apiconfig.BUDANRV:
                 return mSevers.getbudan();
-            case 43:
+            case Apiconfig.CHAXUNBUDAN:
                 return mSevers.getchauxnbudan(s(a[0]));
-            case 44:
+            case Apiconfig.DELETEPINLUN:
                 //调用处传 (uid, 评论id)，接口是 (comment_id, uid)
                 return mSevers.getdaletpinlun(i(a[1]), i(a[0]));
-            case 45:
+            case Apiconfig.WXLOGIN:
                 //调用处传 (openid, 头像, 昵称)，接口是 (username, avatar, openid)
                 return mSevers.getwxlogin(s(a[2]), s(a[1]), s(a[0]));
-            case 46:
+            case Apiconfig.BINDPHONE:
                 return mSevers.getbindphone(i(a[0]), s(a[1]), s(a[2]));
-            case 47:
+            case Apiconfig.NEWPWD:
                 return mSevers.getnewpwd(s(a[0]), s(a[1]), s(a[2]));
-            case 48:
+            case Apiconfig.GONGGAO:
                 return mSevers.getgonggao(i(a[0]));
-            case 49:
+            case Apiconfig.ORDERSTAUE:
                 return mSevers.getorderstaue(i(a[0]));
-            case 51:
+            case Apiconfig.DAILYORDER:
                 return mSevers.getdailyorder(i(a[0]), i(a[1]));
-            case 52:
+            case Apiconfig.XIADAN:
                 //保洁下单，参数顺序同 getxiadan
                 return mSevers.getxiadan(i(a[0]), i(a[1]), s(a[2]), s(a[3]), s(a[4]), s(a[5]), s(a[6]), s(a[7]), s(a[8]), s(a[9]), s(a[10]), s(a[11]), s(a[12]), s(a[13]));
             default:
