@@ -82,8 +82,8 @@ public class ChangeNameActivity extends BaseActivity implements IView {
             case R.id.submit:
                 // The text is sent as typed, with no empty check, so an empty name is submitted
                 // too.
-                String substring = name.getText().toString();
-                mPresenter.getData(Apiconfig.CHANGENAME, uid, substring);
+                String newName = name.getText().toString();
+                mPresenter.getData(Apiconfig.CHANGENAME, uid, newName);
                 break;
         }
     }

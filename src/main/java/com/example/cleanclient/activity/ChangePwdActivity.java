@@ -105,15 +105,15 @@ public class ChangePwdActivity extends BaseActivity implements IView {
             case R.id.queding:
                 String s = newpwd.getText().toString();
                 String n = number.getText().toString();
-                String tel = yanzhengmaS.getText().toString();
+                String code = yanzhengmaS.getText().toString();
                 // Checks run number, then code, then new password. Only the first empty field is
                 // reported, and none of them is trimmed.
                 if (!n.isEmpty()) {
-                    if (!tel.isEmpty()) {
+                    if (!code.isEmpty()) {
                         if (!s.isEmpty()) {
                             // Argument order is number, new password, code, not the order the
                             // fields are read above.
-                            mPresenter.getData(Apiconfig.NEWPWD, n, s, tel);
+                            mPresenter.getData(Apiconfig.NEWPWD, n, s, code);
                         } else {
                             Toast.makeText(this, "请输入新密码", Toast.LENGTH_SHORT).show();
                         }

@@ -61,13 +61,13 @@ public class JieDanBangActivity extends BaseActivity implements IView  {
     @Override
     public void onSuccess(int tag, Object[] bean) {
         if (tag == Apiconfig.QIANGDANLIEBIAO) {
-            QiangDanLieBiaoBean random=(QiangDanLieBiaoBean)bean[0];
-            weiwancheng =  random.getData().getWeiwancheng();
-            yiwancheng = random.getData().getYiwancheng();
+            QiangDanLieBiaoBean qiangDanLieBiaoBean=(QiangDanLieBiaoBean)bean[0];
+            weiwancheng =  qiangDanLieBiaoBean.getData().getWeiwancheng();
+            yiwancheng = qiangDanLieBiaoBean.getData().getYiwancheng();
             num.setText(yiwancheng+"");
             nums.setText(weiwancheng+"");
-            Log.d("ess: ",random.toString());
-            List<QiangDanLieBiaoBean.DataBean.ListBean> list = random.getData().getList();
+            Log.d("ess: ",qiangDanLieBiaoBean.toString());
+            List<QiangDanLieBiaoBean.DataBean.ListBean> list = qiangDanLieBiaoBean.getData().getList();
             QiangDanRvAdapter jiandanAdapter=new QiangDanRvAdapter(this,list);
             rv.setLayoutManager(new LinearLayoutManager(this));
             rv.setAdapter(jiandanAdapter);

@@ -64,12 +64,12 @@ public class pingjiaActivity extends BaseActivity implements IView {
     }
 
     @Override
-    public void onSuccess(int requestCode, Object[] e) {
+    public void onSuccess(int requestCode, Object[] results) {
         // Codes other than 29 and 44 are ignored.
         switch (requestCode){
             case Apiconfig.PINGLUN:
-                // e[0] must be a PingLunBean, or the cast throws.
-                final List<PingLunBean.DataBean> list = ((PingLunBean) e[0]).getData();
+                // results[0] must be a PingLunBean, or the cast throws.
+                final List<PingLunBean.DataBean> list = ((PingLunBean) results[0]).getData();
                 PingjiaRvAdapter adapter = new PingjiaRvAdapter(pingjiaActivity.this, list);
                 pingjiaRv.setLayoutManager(new LinearLayoutManager(pingjiaActivity.this));
                 pingjiaRv.setAdapter(adapter);
@@ -84,7 +84,7 @@ public class pingjiaActivity extends BaseActivity implements IView {
                 });
                 break;
             case Apiconfig.DELETEPINLUN:
-                TestBean bean= (TestBean) e[0];
+                TestBean bean= (TestBean) results[0];
                 Toast.makeText(pingjiaActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 // Requests the list again, which builds a new adapter.
                 mPresenter.getData(Apiconfig.PINGLUN,uid);

@@ -52,16 +52,15 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
         Glide.with(mContext).load(dataBean.getImg()).into(viewHolder.img);
 
          // is_comment, scene_confirm and show_status arrive as strings and are parsed to ints. A
-         // null or non-numeric value throws NumberFormatException and fails the bind. Note that
-         // is_finish comes from scene_confirm and rege2 from show_status.
+         // null or non-numeric value throws NumberFormatException and fails the bind.
          int paystate = dataBean.getPayment_status();
-         String istate = dataBean.getIs_comment();
-         String rege = dataBean.getScene_confirm();
-         String finishi = dataBean.getShow_status();
-         int is_finish = Integer.valueOf(rege);
-         int rege2 = Integer.valueOf(finishi);
+         String isComment = dataBean.getIs_comment();
+         String sceneConfirm = dataBean.getScene_confirm();
+         String showStatus = dataBean.getShow_status();
+         int sceneConfirmValue = Integer.valueOf(sceneConfirm);
+         int showStatusValue = Integer.valueOf(showStatus);
          dataBean.getOrder_status();
-         int porst2 = Integer.valueOf(istate);
+         int isCommentValue = Integer.valueOf(isComment);
 
 
          // Payment status 2 hides daizhifu. Then scene_confirm 1 hides daiwangong and shows
@@ -71,9 +70,9 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
          // daipinjia visible. Every branch sets each button, as a recycled row keeps the old ones.
          if (paystate==2){
              viewHolder.daizhifu.setVisibility(View.GONE);
-             if (is_finish==1){
+             if (sceneConfirmValue==1){
                  viewHolder.daiwangong.setVisibility(View.GONE);
-                 if (porst2==2){
+                 if (isCommentValue==2){
                      viewHolder.daipinjia.setVisibility(View.VISIBLE);
                  }else {
                      viewHolder.daipinjia.setVisibility(View.GONE);
@@ -81,7 +80,7 @@ public class ServiceRvAdapter extends RecyclerView.Adapter {
 
              }else {
                  viewHolder.daipinjia.setVisibility(View.GONE);
-                 if (rege2==1){
+                 if (showStatusValue==1){
                      viewHolder.daiwangong.setVisibility(View.VISIBLE);
                  }else {
                      viewHolder.daiwangong.setVisibility(View.GONE);
