@@ -119,7 +119,7 @@ public class OrderFromFragment extends Basefragment implements IView {
                      @Override
                      public void onquerenClicketon(View view, int position) {
                          int ord_id = data.get(position).getOrd_id();
-                         // Request 38 marks the order done. On success, onSuccess reloads the list.
+                         // Request 38 marks the order done. On success, the list is reloaded.
                          mPresenter.getData(Apiconfig.QUERENWANGONG,uid,ord_id);
                      }
                  });
