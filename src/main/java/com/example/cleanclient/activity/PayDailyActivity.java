@@ -89,6 +89,7 @@ public class PayDailyActivity extends BaseActivity implements IView {
     private int uid;
     private int number = 1;
     private String amount;
+    private int asked;//正在询价的数量，0 表示没有；一次只问一个，回来的价格才对得上数量
     private String position = "1";//支付方式：1 微信（默认），2 支付宝
 
     @Override
@@ -108,7 +109,7 @@ public class PayDailyActivity extends BaseActivity implements IView {
         body.setText(number + "");
         weixinS.setSelected(true);
         mPresenter.getData(Apiconfig.WATERDAILY, tid);
-        mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
+        askPrice();
     }
 
     @Override
@@ -134,6 +135,12 @@ public class PayDailyActivity extends BaseActivity implements IView {
             salesVolume.setText("销量: " + data.getSalenum());
             pay.setText("￥" + data.getPrice());
         } else if (code == Apiconfig.WATERMONEY) {
+            boolean current = asked == number;
+            asked = 0;
+            if (!current) {
+                askPrice();
+                return;
+            }
             amount = ((WaterPriceBean) results[0]).getData().getTotal_price();
             money.setText("￥" + amount);
         } else if (code == Apiconfig.WATERORDER) {
@@ -147,6 +154,14 @@ public class PayDailyActivity extends BaseActivity implements IView {
 
     @Override
     public void onError(Throwable e) {
+        asked = 0;
+    }
+
+    private void askPrice() {
+        if (asked == 0) {
+            asked = number;
+            mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
+        }
     }
 
     @OnClick({R.id.back, R.id.jian, R.id.jia, R.id.jiesaun, R.id.zhifubao, R.id.weixin, R.id.dailytime})
@@ -159,13 +174,13 @@ public class PayDailyActivity extends BaseActivity implements IView {
                 if (number > 1) {
                     number--;
                     body.setText(number + "");
-                    mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
+                    askPrice();
                 }
                 break;
             case R.id.jia:
                 number++;
                 body.setText(number + "");
-                mPresenter.getData(Apiconfig.WATERMONEY, tid, number);
+                askPrice();
                 break;
             case R.id.dailytime:
                 final Calendar c = Calendar.getInstance();
